@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum AuthStatus {
+    OK,
+    BAD_CONFIG,
+    AUTH_ERROR,
+}

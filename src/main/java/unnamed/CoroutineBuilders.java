@@ -1,0 +1,213 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import java.util.concurrent.locks.LockSupport;
+
+public abstract class CoroutineBuilders {
+
+    /**
+     * Bridge for default arguments: mask bit 1 replaces context with EmptyContext, and bit 2
+     * replaces start with StartMode.DEFAULT. LAZY gets a LazyLaunchedJob that holds the block.
+     */
+    public static LaunchedJob launch$default(ScopeHandle scope, LaunchContextElement context, StartMode start, BlockFunction block, int mask) {
+        ContextSet baseContext = context;
+        if ((mask & 1) != 0) {
+            baseContext = EmptyContext.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            start = StartMode.DEFAULT;
+        }
+        ContextSet combined = ContextCombiner.newContext(scope, baseContext);
+        StartMode mode = start;
+        // Throws NullPointerException when start is null.
+        mode.getClass();
+        LaunchedJob job = mode == StartMode.LAZY ? new LazyLaunchedJob(combined, block) : new LaunchedJob(combined, true);
+        job.start(mode, job, block);
+        return job;
+    }
+
+    /**
+     * Same defaulting and LAZY handling as launch$default, but produces an AsyncJob.
+     */
+    public static AsyncJob async$default(ScopeHandle scope, AsyncContextElement context, StartMode start, BlockFunction block, int mask) {
+        ContextSet baseContext = context;
+        if ((mask & 1) != 0) {
+            baseContext = EmptyContext.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            start = StartMode.DEFAULT;
+        }
+        ContextSet combined = ContextCombiner.newContext(scope, baseContext);
+        StartMode mode = start;
+        mode.getClass();
+        AsyncJob job;
+        if (mode == StartMode.LAZY) {
+            job = new LazyAsyncJob(combined, block);
+        } else {
+            job = new AsyncJob(combined, true);
+        }
+        job.start(mode, job, block);
+        return job;
+    }
+
+    /**
+     * Runs block on the calling thread and blocks until it completes, returning its result or
+     * throwing its failure.
+     */
+    public static Object runBlocking(BlockFunction block) {
+        return runBlockingLoop(EmptyContext.INSTANCE, block);
+    }
+
+    public static final Object runBlockingLoop(ContextSet context, BlockFunction block) {
+        try {
+            InterceptorKey key = InterceptorKey.INSTANCE;
+            InterceptorElement interceptor = (InterceptorElement) context.element(key);
+            EmptyContext empty = EmptyContext.INSTANCE;
+            BlockingEventLoop eventLoop;
+            ContextSet combined;
+            // With no interceptor in context, an event loop from EventLoopHolder is added to the
+            // context. Otherwise the thread-local loop, which may be null, is used and context is
+            // kept as is. Either way the default dispatcher is added if the context still has no
+            // interceptor.
+            if (interceptor == null) {
+                eventLoop = EventLoopHolder.eventLoop();
+                combined = ContextCombiner.combine(empty, context.plus(eventLoop), true);
+                SharedDispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
+                if (combined != dispatcher && combined.element(key) == null) {
+                    combined = combined.plus(dispatcher);
+                }
+            } else {
+                eventLoop = (BlockingEventLoop) EventLoopHolder.threadLocal.get();
+                combined = ContextCombiner.combine(empty, context, true);
+                SharedDispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
+                if (combined != dispatcher && combined.element(key) == null) {
+                    combined = combined.plus(dispatcher);
+                }
+            }
+            BlockingJob job = new BlockingJob(combined, Thread.currentThread(), eventLoop);
+            job.start(StartMode.DEFAULT, job, block);
+            BlockingEventLoop loop = job.eventLoop;
+            if (loop != null) {
+                int marker = BlockingEventLoop.useCountMarker;
+                // The use count is raised before the loop and lowered in finally, so it stays
+                // balanced even if event processing throws.
+                loop.incrementUseCount(false);
+            }
+            try {
+                // Run queued events, parking the thread until the job completes
+                while (true) {
+                    // With no event loop there is no wake-up deadline, so the thread parks until
+                    // it is unparked.
+                    long parkNanos = loop != null ? loop.processNextEvent() : Long.MAX_VALUE;
+                    if (job.isCompleted()) {
+                        break;
+                    }
+                    LockSupport.parkNanos(job, parkNanos);
+                    // An interrupt cancels the job but does not leave the loop; the thread still
+                    // waits for the job to complete.
+                    if (Thread.interrupted()) {
+                        job.cancelWith(new InterruptedException());
+                    }
+                }
+            } finally {
+                if (loop != null) {
+                    int marker = BlockingEventLoop.useCountMarker;
+                    loop.decrementUseCount(false);
+                }
+            }
+            // A failed final state rethrows its cause. Otherwise the unboxed state is the result.
+            Object state = StateUnboxer.unbox(JobState.STATE_UPDATER.get(job));
+            FailedState failed;
+            if (state instanceof FailedState) {
+                failed = (FailedState) state;
+            } else {
+                failed = null;
+            }
+            if (failed != null) {
+                throw failed.cause;
+            }
+            return state;
+        } catch (Throwable thrown) {
+            // Checked throwables pass through unchanged, without being wrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Runs block in the caller's context merged with newContext. There are three paths: same
+     * context, same interceptor but started in place, or a dispatched start.
+     */
+    public static final Object withContextImpl(ContextSet newContext, BlockFunction block, ContinuationHandle continuation) {
+        try {
+            ContextSet merged;
+            ScopedJob scopedJob;
+            ContextSet context = continuation.getContext();
+            // If the fold over newContext yields false, a plain plus is enough. Otherwise
+            // ContextCombiner merges the two contexts.
+            if (!((Boolean) newContext.fold(Boolean.FALSE, new CompactLambda(3, (byte) 0))).booleanValue()) {
+                merged = context.plus(newContext);
+            } else {
+                merged = ContextCombiner.combine(context, newContext, false);
+            }
+            // Throws before any work starts if the merged context is no longer active.
+            ContextChecker.ensureActive(merged);
+            if (merged == context) {
+                scopedJob = new ScopedJob(continuation, merged);
+            } else {
+                // Same interceptor: starts in place on this thread with the thread context swapped
+                // in, and restores it in finally even on throw.
+                if (ObjectChecks.areEqual(merged.element(InterceptorKey.INSTANCE), context.element(InterceptorKey.INSTANCE))) {
+                    UndispatchedJob undispatchedJob = new UndispatchedJob(continuation, merged);
+                    ContextSet jobContext = undispatchedJob.jobContext;
+                    Object previous = ThreadContextSwap.update(jobContext, null);
+                    try {
+                        return UndispatchedStarter.startUndispatched(undispatchedJob, true, undispatchedJob, block);
+                    } finally {
+                        ThreadContextSwap.restore(jobContext, previous);
+                    }
+                }
+                DispatchedJob dispatchedJob = new DispatchedJob(continuation, merged);
+                try {
+                    ResumeHelper.resumeCancellable(InterceptHelper.intercepted(((SuspendLambdaBase) block).create(dispatchedJob, dispatchedJob)), UnitValue.INSTANCE);
+                } catch (Throwable th) {
+                    Throwable cause = th;
+                    // A DispatchFailure is unwrapped so both the job and the caller see the
+                    // underlying cause.
+                    if (cause instanceof DispatchFailure) {
+                        cause = ((DispatchFailure) cause).cause;
+                    }
+                    dispatchedJob.resumeWith(ResultFactory.failure(cause));
+                    throw cause;
+                }
+                AtomicIntegerFieldUpdater decisionUpdater = DispatchedJob.DECISION_UPDATER;
+                // Decision 0 means undecided, 1 suspended, 2 resumed. Winning the CAS from 0 to 1
+                // makes the caller suspend. Seeing 2 means the block already finished, so its
+                // result is returned or its failure thrown.
+                while (true) {
+                    int decision = decisionUpdater.get(dispatchedJob);
+                    if (decision != 0) {
+                        if (decision != 2) {
+                            Failures.illegalState("Already suspended");
+                            return null;
+                        }
+                        Object state = StateUnboxer.unbox(JobState.STATE_UPDATER.get(dispatchedJob));
+                        if (state instanceof FailedState) {
+                            throw ((FailedState) state).cause;
+                        }
+                        return state;
+                    } else if (decisionUpdater.compareAndSet(dispatchedJob, 0, 1)) {
+                        return SuspendState.COROUTINE_SUSPENDED;
+                    }
+                }
+            }
+            return UndispatchedStarter.startUndispatched(scopedJob, true, scopedJob, block);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

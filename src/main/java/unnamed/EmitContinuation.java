@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmitContinuation extends ResumableContinuation {
+    public Object savedResult;
+    public Object resumeValue;
+    public int labelState;
+    public final EmitReceiver owner;
+
+    public EmitContinuation(EmitReceiver owner, ContinuationHandle completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.resumeValue = obj;
+        // Sets the sign bit of labelState before re-entering emit, so emit can tell a resumed call
+        // from a first call.
+        this.labelState |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+public final class IntListParcelable extends ParcelableBase {
+
+    public static final Parcelable.Creator<IntListParcelable> CREATOR = new ParcelCreator(15);
+
+    public final int value;
+
+    public List values;
+
+    public IntListParcelable(int i, List list) {
+        value = i;
+        values = list;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        int i2 = ParcelWriter.beginHeader(20293, parcel);
+        ParcelWriter.writeHeader(parcel, 1, 4);
+        parcel.writeInt(value);
+        ParcelWriter.writeList(parcel, 2, values);
+        ParcelWriter.finishHeader(i2, parcel);
+    }
+}

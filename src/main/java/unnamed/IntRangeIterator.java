@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IntRangeIterator implements Iterator, MappedMarker {
+    public final int step;
+    public final int last;
+    public boolean hasMore;
+    public int nextValue;
+
+    /**
+     * Yields first to last inclusive in steps of i3, for example (1, 7, 3) gives 1, 4, 7. last
+     * must be reached exactly, because the end is detected only by equality.
+     */
+    public IntRangeIterator(int i, int i2, int i3) {
+        this.step = i3;
+        this.last = i2;
+        boolean z = false;
+        if (i3 > 0 ? i <= i2 : i >= i2) {
+            z = true;
+        }
+        this.hasMore = z;
+        // An empty range parks nextValue at last, and hasMore stays false.
+        if (!z) {
+            i = i2;
+        }
+        this.nextValue = i;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.hasMore;
+    }
+
+    @Override
+    public final Object next() {
+        int i = this.nextValue;
+        if (i != this.last) {
+            this.nextValue = this.step + i;
+        } else if (this.hasMore) {
+            this.hasMore = false;
+        } else {
+            IterationErrors.noSuchElement();
+            return null;
+        }
+        return Integer.valueOf(i);
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class IntentSenderParcel implements Parcelable {
+    public static final Parcelable.Creator<IntentSenderParcel> CREATOR = new IndexedParcelCreator(8);
+    public final IntentSender sender;
+    public final Intent intent;
+    public final int requestCode;
+    public final int flags;
+
+    public IntentSenderParcel(IntentSender intentSender, Intent intent, int i, int i2) {
+        this.sender = intentSender;
+        this.intent = intent;
+        this.requestCode = i;
+        this.flags = i2;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.getClass();
+        parcel.writeParcelable(this.sender, i);
+        parcel.writeParcelable(this.intent, i);
+        parcel.writeInt(this.requestCode);
+        parcel.writeInt(this.flags);
+    }
+}
