@@ -89,7 +89,7 @@ public final class MainActivity extends BaseActivity {
     public final void onPause() {
         super.onPause();
         // This update request runs on every pause, even when the throttle below skips the worker.
-        WidgetUpdater.requestUpdate(this);
+        WidgetUpdater.update(this);
         long currentTimeMillis = System.currentTimeMillis();
         // Обновление виджета ставится не чаще одного раза в 30 секунд.
         if (currentTimeMillis - RefreshThrottle.lastRefreshAt < 30000L) {

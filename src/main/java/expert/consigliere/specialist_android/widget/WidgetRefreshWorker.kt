@@ -20,15 +20,15 @@ import java.time.ZoneId
 import org.json.JSONArray
 import org.json.JSONObject
 
-import unnamed.EncryptedPrefs
-import unnamed.PrefKeyScheme
-import unnamed.PrefValueScheme
+import androidx.security.crypto.EncryptedSharedPreferences as EncryptedPrefs
+import androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme as PrefKeyScheme
+import androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme as PrefValueScheme
+import androidx.security.crypto.MasterKey.Builder as SecureKeyBuilder
 import unnamed.ScheduleWidget
-import unnamed.SecureKeyBuilder
 import unnamed.WidgetUpdates
 import unnamed.failWith
-import unnamed.parseDateTime
-import unnamed.saveCachedSchedule
+import unnamed.WidgetUi.parseDateTime
+import unnamed.WidgetCache.write as saveCachedSchedule
 
 class WidgetRefreshWorker(
     context: Context,
@@ -70,8 +70,8 @@ class WidgetRefreshWorker(
         }
         // JWT лежит в зашифрованных настройках FlutterSecureStorage
         val jwt: String? = try {
-            val keyBuilder = SecureKeyBuilder(applicationContext, 5)
-            keyBuilder.setKeySpec(
+            val keyBuilder = SecureKeyBuilder(applicationContext)
+            keyBuilder.setKeyGenParameterSpec(
                 KeyGenParameterSpec.Builder(
                     "_androidx_security_master_key_",
                     KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT
@@ -135,7 +135,7 @@ class WidgetRefreshWorker(
         }
 
         // 2) Собираем GraphQL запрос
-        val endpoint = "https://graphql-gateway.example/graphql"
+        val endpoint = System.getProperty("consigliere.graphql.endpoint", "https://graphql-gateway.example/graphql")
         val query =
             "query WidgetAppointments(\$filters: AppointmentFilters) { appointments(filters: \$filters) { confirmed_time status client { name } } }"
 

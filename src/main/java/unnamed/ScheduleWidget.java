@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The home-screen schedule widget. STAGING skeleton: the widget issue gives it its content.
+ */
+public final class ScheduleWidget {
+}
