@@ -8,11 +8,12 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Lazy;
 
 public abstract class ReusableStatement {
     private final SqlDatabase database;
     private final AtomicBoolean lock;
-    private final LazyValue stmtDelegate;
+    private final Lazy stmtDelegate;
 
     public ReusableStatement(SqlDatabase database) {
         this.database = database;
