@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.crypto.tink.KeyTemplate;
+import com.google.crypto.tink.KeyTemplates;
+
 import java.security.GeneralSecurityException;
 
 public enum AeadKeyTemplateType {
@@ -11,7 +14,7 @@ public enum AeadKeyTemplateType {
         mAeadKeyTemplateName = keyTemplateName;
     }
 
-    public final KeyTemplateSpec getKeyTemplate() throws GeneralSecurityException {
-        return KeyTemplateRegistry.get(mAeadKeyTemplateName);
+    public final KeyTemplate getKeyTemplate() throws GeneralSecurityException {
+        return KeyTemplates.get(mAeadKeyTemplateName);
     }
 }

@@ -30,7 +30,7 @@ public final class ApiMetadata extends ParcelableBase {
             return false;
         }
         ApiMetadata apiMetadata = (ApiMetadata) obj;
-        return Equality.equal(this.complianceOptions, apiMetadata.complianceOptions) && this.isVoided == apiMetadata.isVoided && this.flag == apiMetadata.flag;
+        return ObjectChecks.areEqual(this.complianceOptions, apiMetadata.complianceOptions) && this.isVoided == apiMetadata.isVoided && this.flag == apiMetadata.flag;
     }
 
     @Override // java.lang.Object

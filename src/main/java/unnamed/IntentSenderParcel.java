@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class IntentSenderParcel implements Parcelable {
-    public static final Parcelable.Creator<IntentSenderParcel> CREATOR = new IndexedParcelCreator(8);
+    public static final Parcelable.Creator<IntentSenderParcel> CREATOR = new ParcelCreator(8);
     public final IntentSender sender;
     public final Intent intent;
     public final int requestCode;

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class NullEncoder implements ObjectValueEncoder {
+public final class NullEncoder implements ObjectEncoder {
     public static final NullEncoder INSTANCE = new NullEncoder();
 
     static {
-        FieldProperties.build(FieldProperties.withProperty(ProtoTag.class, new ProtoTagSpec(1, NumberEncoding.DEFAULT)));
-        FieldProperties.build(FieldProperties.withProperty(ProtoTag.class, new ProtoTagSpec(2, NumberEncoding.DEFAULT)));
+        Helpers.build(Helpers.withProperty(ProtobufTag.class, new ProtobufTagImpl(1, ProtobufIntEncoding.DEFAULT)));
+        Helpers.build(Helpers.withProperty(ProtobufTag.class, new ProtobufTagImpl(2, ProtobufIntEncoding.DEFAULT)));
     }
 
-    @Override // unnamed.ObjectValueEncoder
+    @Override // unnamed.ObjectEncoder
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            ValueEncoderContext context = (ValueEncoderContext) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

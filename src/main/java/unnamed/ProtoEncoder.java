@@ -42,7 +42,7 @@ public final class ProtoEncoder implements ObjectEncoder {
     public final void encode(Object obj, Object obj2) {
         // Ни одно значение не кодируется: null даёт NPE, остальное — ClassCastException.
         if (obj == null) {
-            ProtoEncoderContext context = (ProtoEncoderContext) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();
