@@ -1,0 +1,54 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import com.google.crypto.tink.KeyTemplate;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.aead.AesGcmKeyManager;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+
+public class LibraryPiecesTest {
+    @Test
+    public void encodersRegisterTheirTagsAndRejectEveryValue() throws Exception {
+        String[] names = {"ClientInfo", "LogEvent", "Span", "Null", "Proto", "SecondaryProto", "WireProto", "AltProtoField", "ProtoField"};
+        int[] tags = {3, 10, 7, 2, 5, 4, 4, 1, 3};
+        for (int k = 0; k < names.length; k++) {
+            int before = Helpers.descriptors().size();
+            ObjectEncoder encoder = (ObjectEncoder) Class.forName("unnamed." + names[k] + "Encoder").getField("INSTANCE").get(null);
+            List<Map.Entry<Class<?>, Object>> added = Helpers.descriptors().subList(before, Helpers.descriptors().size());
+            assertEquals(names[k], tags[k], added.size());
+            for (int t = 0; t < tags[k]; t++) {
+                assertEquals(t + 1, ((ProtobufTag) added.get(t).getValue()).tag());
+            }
+            assertThrows(NullPointerException.class, () -> encoder.encode(null, null));
+            assertThrows(ClassCastException.class, () -> encoder.encode("value", null));
+        }
+    }
+
+    @Test
+    public void messagesAnswerDynamicMethod() {
+        for (LiteProtoMessage message : new LiteProtoMessage[] {new ProtoMessage(), new ProtoRequestMessage()}) {
+            Object defaultInstance = message.dynamicMethod(6, null);
+            assertSame(message.getClass(), defaultInstance.getClass());
+            assertEquals((byte) 1, message.dynamicMethod(1, null));
+            assertNull(message.dynamicMethod(2, null));
+            assertSame(defaultInstance, ((MessageInfo) message.dynamicMethod(3, null)).defaultInstance);
+            Object fresh = message.dynamicMethod(4, null);
+            assertSame(message.getClass(), fresh.getClass());
+            assertNotSame(defaultInstance, fresh);
+            assertSame(defaultInstance, ((MessageBuilder) message.dynamicMethod(5, null)).defaultInstance);
+        }
+    }
+
+    @Test
+    public void aes256GcmIsTinksTemplate() throws Exception {
+        AeadConfig.register();
+        KeyTemplate template = AeadKeyTemplateType.AES256_GCM.getKeyTemplate();
+        KeyTemplate expected = AesGcmKeyManager.aes256GcmTemplate();
+        assertEquals(expected.getTypeUrl(), template.getTypeUrl());
+        assertArrayEquals(expected.getValue(), template.getValue());
+        assertEquals(expected.getOutputPrefixType(), template.getOutputPrefixType());
+    }
+}
