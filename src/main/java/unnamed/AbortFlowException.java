@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Исключение для прерывания потока, когда сборщику больше не нужны элементы.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.Continuation;
 
 public abstract class CoroutineBuilders {
 
@@ -137,11 +138,11 @@ public abstract class CoroutineBuilders {
      * Runs block in the caller's context merged with newContext. There are three paths: same
      * context, same interceptor but started in place, or a dispatched start.
      */
-    public static final Object withContextImpl(ContextSet newContext, BlockFunction block, ContinuationHandle continuation) {
+    public static final Object withContextImpl(ContextSet newContext, BlockFunction block, Continuation continuation) {
         try {
             ContextSet merged;
             ScopedJob scopedJob;
-            ContextSet context = continuation.getContext();
+            ContextSet context = (ContextSet) continuation.getContext();
             // If the fold over newContext yields false, a plain plus is enough. Otherwise
             // ContextCombiner merges the two contexts.
             if (!((Boolean) newContext.fold(Boolean.FALSE, new CompactLambda(3, (byte) 0))).booleanValue()) {

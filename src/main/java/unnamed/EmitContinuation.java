@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class EmitContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl {
     public Object savedResult;
     public Object resumeValue;
     public int labelState;
     public final EmitReceiver owner;
 
-    public EmitContinuation(EmitReceiver owner, ContinuationHandle completion) {
-        this.owner = owner;
+    public EmitContinuation(EmitReceiver owner, Continuation completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override

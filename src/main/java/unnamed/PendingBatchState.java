@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PendingBatchState extends FlowSlot {
     public CancellableWaiter pendingTask;
-    public long pendingStart;
+    public long pendingStart = -1L;
 
     @Override
-    public final boolean tryAcquire(SlotPool k) {
+    public final boolean allocate(SlotPool k) {
         BufferedFlow tracker = (BufferedFlow) k;
         // A non-negative pendingStart means this slot is already held; -1 marks it free.
         if (this.pendingStart >= 0) {
@@ -21,7 +23,7 @@ public final class PendingBatchState extends FlowSlot {
     }
 
     @Override
-    public final ContinuationHandle[] takePendingTasks(SlotPool k) {
+    public final Continuation[] free(SlotPool k) {
         BufferedFlow tracker = (BufferedFlow) k;
         long start = this.pendingStart;
         // Marks the slot free before releasing, then returns the waiters at start for resumption.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
@@ -14,7 +16,7 @@ public final class ResumeContinuation extends ContinuationImpl {
         this.machine = suspendMachine;
     }
 
-    @Override // unnamed.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Старший бит метки отмечает возобновлённый вызов.

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the coroutine library's runBlocking job: wakes the thread blocked on it when it
+ * completes.
+ */
+package unnamed;
+
+import java.util.concurrent.locks.LockSupport;
+
+public final class BlockingJob extends JobImpl {
+    public final Thread blockedThread;
+    public final BlockingEventLoop eventLoop;
+
+    public BlockingJob(ContextSet parentContext, Thread blockedThread, BlockingEventLoop eventLoop) {
+        super(parentContext, true);
+        this.blockedThread = blockedThread;
+        this.eventLoop = eventLoop;
+    }
+
+    @Override
+    protected void afterResume(Object finalState) {
+        if (Thread.currentThread() != blockedThread) {
+            LockSupport.unpark(blockedThread);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Kotlin runtime's error("...") helper.
+ */
+package unnamed;
+
+public final class Failures {
+    private Failures() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

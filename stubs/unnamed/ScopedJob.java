@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the coroutine library's scoped job of withContext: when its block completes after
+ * suspending, it resumes the caller's continuation with the result.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public class ScopedJob extends JobImpl {
+    public final Continuation continuation;
+
+    public ScopedJob(Continuation continuation, ContextSet context) {
+        super(context, true);
+        this.continuation = continuation;
+    }
+
+    @Override
+    protected void afterResume(Object finalState) {
+        resumeCaller(finalState);
+    }
+
+    protected final void resumeCaller(Object finalState) {
+        continuation.resumeWith(finalState instanceof FailedState ? ResultFactory.failure(((FailedState) finalState).cause) : finalState);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the coroutine library's withContext job that starts in place on the caller's thread.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class UndispatchedJob extends ScopedJob {
+    public UndispatchedJob(Continuation continuation, ContextSet context) {
+        super(continuation, context);
+    }
+}
