@@ -1,0 +1,21 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.util.concurrent.ExecutionException;
+import org.junit.Test;
+
+public class TaskBridgeTest {
+    @Test
+    public void toFutureCompletesWithResultOrFailure() throws Exception {
+        ScopeHandle scope = () -> EmptyContext.INSTANCE;
+        AsyncJob job = CoroutineBuilders.async$default(scope, null, StartMode.LAZY, (s, c) -> 5, 1);
+        CompleterFuture future = TaskBridge.toFuture(job, "tag");
+        assertFalse(future.isDone());
+        job.start();
+        assertEquals(5, future.get());
+        IllegalStateException boom = new IllegalStateException();
+        AsyncJob failed = CoroutineBuilders.async$default(scope, null, null, (s, c) -> { throw boom; }, 3);
+        assertSame(boom, assertThrows(ExecutionException.class, () -> TaskBridge.toFuture(failed, "tag").get()).getCause());
+    }
+}
