@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class EmittableColumn extends ParentEmittableNode {
-    public NodeModifier modifier = EmptyModifier.INSTANCE;
+    public WidgetModifier modifier = EmptyModifier.INSTANCE;
     public int verticalAlignment = 0;
     public int horizontalAlignment = 0;
 
@@ -18,7 +18,7 @@ public final class EmittableColumn extends ParentEmittableNode {
         emittableColumn.verticalAlignment = this.verticalAlignment;
         emittableColumn.horizontalAlignment = this.horizontalAlignment;
         ArrayList arrayList = this.children;
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList));
+        ArrayList arrayList2 = new ArrayList(CollectionHelpers.sizeOrDefault(arrayList));
         int size = arrayList.size();
         int i = 0;
         while (i < size) {
@@ -31,12 +31,12 @@ public final class EmittableColumn extends ParentEmittableNode {
     }
 
     @Override // unnamed.EmittableNode
-    public final NodeModifier getModifier() {
+    public final WidgetModifier getModifier() {
         return this.modifier;
     }
 
     @Override // unnamed.EmittableNode
-    public final void setModifier(NodeModifier nodeModifier) {
+    public final void setModifier(WidgetModifier nodeModifier) {
         this.modifier = nodeModifier;
     }
 

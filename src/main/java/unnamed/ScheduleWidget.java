@@ -1,7 +1,10 @@
 package unnamed;
 
 /**
- * The home-screen schedule widget. STAGING skeleton: the widget issue gives it its content.
+ * The home-screen schedule widget: its content is WidgetUi.WidgetContent.
  */
 public final class ScheduleWidget {
+    public void provideContent(ComposerHandle composer) {
+        WidgetUi.WidgetContent(composer, 0);
+    }
 }

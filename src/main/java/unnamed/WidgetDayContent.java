@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.util.Pair;
 
 import expert.consigliere.specialist_android.MainActivity;
 
@@ -12,6 +13,9 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -37,7 +41,7 @@ public final class WidgetDayContent implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue;
         ContentScope scope = (ContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        ComposerHandle composer = (ComposerHandle) obj2;
         intValue = (Integer) obj3;
         ColorSource textColor = WidgetUi.darkColors;
         scope.getClass();

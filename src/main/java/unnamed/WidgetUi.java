@@ -104,12 +104,12 @@ public abstract class WidgetUi {
             int visibleRows = (DpValues.same(height, Float.NaN) || Float.compare(height, 110.0f) >= 0) ? 6 : Float.compare(height, 80.0f) >= 0 ? 3 : Float.compare(height, 55.0f) >= 0 ? 1 : 0;
             // tall needs a known height of at least 95; an unknown height is never tall.
             boolean tall = !DpValues.same(height, Float.NaN) && Float.compare(height, 95.0f) >= 0;
-            SizeSpec fill = SizeSpec.fill;
-            ModifierChain sized = new WidthElement(fill).then(new HeightElement(fill));
+            FillDimension fill = FillDimension.INSTANCE;
+            WidgetModifier sized = new WidthModifier(fill).then(new HeightModifier(fill));
             DrawableImage background = new DrawableImage(R.drawable.widget_card_background);
-            ModifierChain withBackground = sized.then(new BackgroundElement(background));
-            PaddingSize padding = new PaddingSize(12.0f, 2);
-            BoxLayout.render(withBackground.then(new PaddingElement(padding, padding, padding, padding)), ComposableLambdas.remember(composer, -1340691349, new WidgetDayContent(day, context, visibleRows, tall)), composer, 3072);
+            WidgetModifier withBackground = sized.then(new BackgroundModifier(background));
+            PaddingValue padding = new PaddingValue(12.0f, 2);
+            BoxLayout.render(withBackground.then(new PaddingModifier(padding, padding, padding, padding)), ComposableLambdas.remember(composer, -1340691349, new WidgetDayContent(day, context, visibleRows, tall)), composer, 3072);
         }
         // The restart scope re-runs this function with the same changed flags when only this group
         // recomposes.

@@ -1,11 +1,14 @@
 package expert.consigliere.specialist_android.widget;
 
+import unnamed.ScheduleWidget;
+import unnamed.WidgetReceiverBase;
+
 /**
- * Receives the launcher's updates for the schedule widget. STAGING skeleton: the widget issue
- * makes it the Glance receiver of ScheduleWidget.
+ * Receives the launcher's updates for the schedule widget: the receiver of ScheduleWidget.
  */
-public final class ScheduleWidgetReceiver extends android.content.BroadcastReceiver {
+public final class ScheduleWidgetReceiver extends WidgetReceiverBase {
     @Override
-    public void onReceive(android.content.Context context, android.content.Intent intent) {
+    public ScheduleWidget getGlanceAppWidget() {
+        return new ScheduleWidget();
     }
 }

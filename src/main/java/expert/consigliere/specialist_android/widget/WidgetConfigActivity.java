@@ -88,9 +88,9 @@ public final class WidgetConfigActivity extends Activity {
         // Кнопки для дней недели 1..7.
         for (int day = 1; day < 8; day++) {
             TextView dayButton = new TextView(this);
-            // Row labels come from WidgetUi.dayTitle for day numbers 1 through 7, matching the
+            // Row labels come from WidgetUi.dayName for day numbers 1 through 7, matching the
             // loop bounds.
-            dayButton.setText(WidgetUi.dayTitle(day));
+            dayButton.setText(WidgetUi.dayName(day));
             dayButton.setTextColor(Color.parseColor("#EEEEEE"));
             dayButton.setTextSize(15.0F);
             dayButton.setGravity(17);
