@@ -38,7 +38,7 @@ public final class ActivityMethodHandler implements ChannelCallHandler {
         String error;
         switch (kind) {
             case 0:
-                int zero = MainActivity.ZERO;
+                int zero = MainActivity.STABILITY_FLAGS;
                 call.getClass();
                 String methodName = (String) call.method;
                 switch (methodName.hashCode()) {
@@ -100,7 +100,7 @@ public final class ActivityMethodHandler implements ChannelCallHandler {
                 result.notImplemented();
                 return;
             default:
-                int zero2 = MainActivity.ZERO;
+                int zero2 = MainActivity.STABILITY_FLAGS;
                 call.getClass();
                 Object argument = call.arguments;
                 String methodName2 = (String) call.method;

@@ -27,6 +27,8 @@ import unnamed.RefreshThrottle;
 import unnamed.WidgetUpdater;
 import unnamed.NotificationChannels;
 import unnamed.BaseActivity;
+import unnamed.ActivityMethodHandler;
+import unnamed.ChannelRegistry;
 
 public final class MainActivity extends BaseActivity {
     public static final int STABILITY_FLAGS = 0;
@@ -70,6 +72,12 @@ public final class MainActivity extends BaseActivity {
             }
         }
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void configureEngine(ChannelRegistry engine) {
+        engine.setHandler("consigliere/installer", new ActivityMethodHandler(this, 0));
+        engine.setHandler("consigliere/widget", new ActivityMethodHandler(this, 1));
     }
 
     @Override
