@@ -2,8 +2,11 @@ package expert.consigliere.specialist_android.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import android.widget.TextView;
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKey;
 import androidx.work.ListenableWorker.Result;
@@ -46,8 +49,10 @@ public class WidgetRefreshWorkerTest {
     }
 
     @Test
-    public void refreshGroupsTheWeekIntoTheCache() throws Exception {
+    public void refreshFillsTheCacheAndThePlacedWidget() throws Exception {
         signIn("{\"specialistId\":42}");
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        int widget = shadowOf(manager).createWidget(ScheduleWidgetReceiver.class, android.R.layout.simple_list_item_1);
         gateway.add("42", at(3, 8, 0), "confirmed", "Зоя")
                 .add("42", at(1, 15, 30), "confirmed", "Анна")
                 .add("42", at(0, 12, 0), "confirmed", "Вера")
@@ -61,6 +66,8 @@ public class WidgetRefreshWorkerTest {
         assertTrue(Instant.parse(cache.getString("updatedAt")).isAfter(Instant.now().minusSeconds(60)));
         assertEquals("[" + day(0, "12:00", "Вера") + "," + day(1, "09:00", "Борис", "15:30", "Анна") + ","
                 + day(3, "08:00", "Зоя") + "]", cache.getJSONArray("days").toString());
+        String shown = ((TextView) shadowOf(manager).getViewFor(widget)).getText().toString();
+        assertTrue(shown, shown.endsWith("\n12:00 Вера"));
     }
 
     @Test
