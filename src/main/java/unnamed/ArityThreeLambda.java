@@ -55,7 +55,7 @@ public final class ArityThreeLambda extends PlaceholderMatchResult implements Co
                 // The anchor location is read from the source table directly, which requires that
                 // no writer is open on it.
                 if (table.writerActive) {
-                    StateChecks.fail("Use active SlotWriter to determine anchor location instead");
+                    StateChecks.illegalState("Use active SlotWriter to determine anchor location instead");
                     throw null;
                 }
                 if (anchor.valid()) {

@@ -26,7 +26,7 @@ public final class KeyValueLog implements SlotSink {
     }
 
     @Override
-    public final void releaseAll() {
+    public final void cancel() {
         synchronized (this.lock) {
             ArrayList list = this.entries;
             int size = list.size();
@@ -40,7 +40,7 @@ public final class KeyValueLog implements SlotSink {
     }
 
     @Override
-    public final void notifyTracked(SlotHandle handle) {
+    public final void attach(SlotTarget handle) {
         synchronized (this.lock) {
             ArrayList list = this.entries;
             int size = list.size();
@@ -54,7 +54,7 @@ public final class KeyValueLog implements SlotSink {
     }
 
     @Override
-    public final void track(int i, SlotHandle handle, SlotCallback callback) {
+    public final void bind(int i, SlotTarget handle, SlotCallback callback) {
         // A null handle is rejected before the lock is taken.
         handle.getClass();
         synchronized (this.lock) {

@@ -14,8 +14,8 @@ public final class RotatingBitmapDecoder extends BitmapDecoderBase {
     public final int variant;
 
     public RotatingBitmapDecoder(BitmapResources resources, int variant) {
-        this.variant = variant;
         super(23, resources);
+        this.variant = variant;
     }
 
     @Override

@@ -1,0 +1,29 @@
+/*
+ * Stand-in for AndroidX's lifecycle registry: holds the current state of its owner and moves it
+ * on request, from the main thread only.
+ */
+package unnamed;
+
+import android.os.Looper;
+
+public class LifecycleRegistry {
+    public final LifecycleOwner owner;
+    public LifecycleState state = LifecycleState.INITIALIZED;
+
+    public LifecycleRegistry(LifecycleOwner owner) {
+        this.owner = owner;
+    }
+
+    public void enforceMainThreadIfNeeded(String methodName) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Method " + methodName + " must be called on the main thread");
+        }
+    }
+
+    public void moveToState(LifecycleState next) {
+        if (this.state == LifecycleState.INITIALIZED && next == LifecycleState.DESTROYED) {
+            throw new IllegalStateException("no event down from INITIALIZED");
+        }
+        this.state = next;
+    }
+}

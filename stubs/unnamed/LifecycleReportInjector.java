@@ -1,0 +1,58 @@
+/*
+ * Stand-in for AndroidX's lifecycle report injector: attached from onCreate, it reports the
+ * activity's lifecycle to its LifecycleRegistry.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+public final class LifecycleReportInjector implements Application.ActivityLifecycleCallbacks {
+    private LifecycleReportInjector() {
+    }
+
+    public static void attach(Activity activity) {
+        report(activity, LifecycleState.CREATED);
+        activity.registerActivityLifecycleCallbacks(new LifecycleReportInjector());
+    }
+
+    private static void report(Activity activity, LifecycleState state) {
+        if (activity instanceof LifecycleActivity) {
+            ((LifecycleActivity) activity).lifecycleRegistry.moveToState(state);
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        report(activity, LifecycleState.STARTED);
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        report(activity, LifecycleState.RESUMED);
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        report(activity, LifecycleState.STARTED);
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        report(activity, LifecycleState.CREATED);
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        report(activity, LifecycleState.DESTROYED);
+    }
+}

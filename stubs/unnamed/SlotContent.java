@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the type of a layout slot's content.
+ */
+package unnamed;
+
+public interface SlotContent {
+}
