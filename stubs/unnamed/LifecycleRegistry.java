@@ -21,9 +21,6 @@ public class LifecycleRegistry {
     }
 
     public void moveToState(LifecycleState next) {
-        if (this.state == LifecycleState.INITIALIZED && next == LifecycleState.DESTROYED) {
-            throw new IllegalStateException("no event down from INITIALIZED");
-        }
         this.state = next;
     }
 }
