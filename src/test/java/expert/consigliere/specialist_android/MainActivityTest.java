@@ -102,6 +102,7 @@ public class MainActivityTest {
         assertEquals("content://expert.consigliere.specialist.fileprovider/cache/app.apk", install.getDataString());
         assertEquals("application/vnd.android.package-archive", install.getType());
 
+        shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(false); // static in the shadow
         assertEquals(false, call(activity, channel, "canInstallFromSource", null));
         shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
         assertEquals(true, call(activity, channel, "canInstallFromSource", null));
@@ -133,6 +134,7 @@ public class MainActivityTest {
         activity.getSharedPreferences("consigliere_widget", 0).edit().putString("day_7", "1").commit();
         assertEquals("{manufacturerRisk=false, hasInstance=true, updatedAt=2025-01-02T10:00, status=ok}",
                 call(activity, channel, "widgetHealth", null).toString());
+        shadowOf(AppWidgetManager.getInstance(activity)).setRequestPinAppWidgetSupported(false);
         assertEquals("{supported=false, requested=false}", call(activity, channel, "requestPinWidget", null).toString());
         shadowOf(AppWidgetManager.getInstance(activity)).setRequestPinAppWidgetSupported(true);
         assertEquals("{supported=true, requested=true}", call(activity, channel, "requestPinWidget", null).toString());
