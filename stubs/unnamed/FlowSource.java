@@ -5,7 +5,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public interface FlowSource {
-    Object collect(ValueCollector collector, Continuation continuation);
+    Object collect(FlowCollector collector, Continuation continuation);
 }

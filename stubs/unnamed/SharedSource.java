@@ -5,11 +5,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public interface SharedSource {
-    Object collect(CollectorHandle collector, Continuation continuation);
+    Object collect(FlowCollector collector, Continuation continuation);
 
-    static Object collect(SharedSource source, CollectorHandle collector, Continuation continuation) {
+    static Object collect(SharedSource source, FlowCollector collector, Continuation continuation) {
         return source.collect(collector, continuation);
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds collect's locals for FlowSource between suspensions.
  */
 public final class CollectContinuation extends ContinuationImpl {
-    public ValueCollector collector;
+    public FlowCollector collector;
     public Object result;
     public int label;
     public final FlowSource source;

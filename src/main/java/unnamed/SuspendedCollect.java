@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds the locals of SharedSource.collect across suspensions.
  */
 public final class SuspendedCollect extends ContinuationImpl {
     public SharedSource owner;
-    public CollectorHandle collector;
-    public SourceSlot slot;
+    public FlowCollector collector;
+    public FlowSlot slot;
     public JobHandle job;
     public Object result;
     public int resumeLabel;

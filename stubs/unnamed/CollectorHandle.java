@@ -1,9 +1,0 @@
-/*
- * Stand-in for the collector SharedSource.collect feeds: a real FlowCollector.
- */
-package unnamed;
-
-import kotlinx.coroutines.flow.FlowCollector;
-
-public interface CollectorHandle extends FlowCollector<Object> {
-}
