@@ -4,7 +4,8 @@
 package unnamed;
 
 public class AsyncJob extends JobImpl {
+    /** active is false for a lazy job; here the block it holds until start() tells that. */
     public AsyncJob(ContextSet parentContext, boolean active) {
-        super(parentContext, active);
+        super(parentContext);
     }
 }

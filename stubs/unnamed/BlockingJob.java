@@ -11,7 +11,7 @@ public final class BlockingJob extends JobImpl {
     public final BlockingEventLoop eventLoop;
 
     public BlockingJob(ContextSet parentContext, Thread blockedThread, BlockingEventLoop eventLoop) {
-        super(parentContext, true);
+        super(parentContext);
         this.blockedThread = blockedThread;
         this.eventLoop = eventLoop;
     }

@@ -6,10 +6,8 @@ package unnamed;
 import java.util.concurrent.CompletableFuture;
 
 public final class CompleterFuture extends CompletableFuture<Object> {
-    public final FutureCompleter completer;
-
+    /** Nothing here reads the completer back. */
     public CompleterFuture(FutureCompleter completer) {
-        this.completer = completer;
     }
 
     public boolean setException(Throwable failure) {

@@ -11,7 +11,7 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public class JobImpl extends ContextSet implements CoroutineContext.Element, Continuation<Object>, ScopeHandle, JobHandle, PendingJob {
+public class JobImpl extends ContextSet implements CoroutineContext.Element, Continuation<Object>, JobHandle, PendingJob {
     public static final CoroutineContext.Key<JobImpl> KEY = new CoroutineContext.Key<JobImpl>() {
     };
 
@@ -21,19 +21,13 @@ public class JobImpl extends ContextSet implements CoroutineContext.Element, Con
     protected BlockFunction heldBlock;
     private final ArrayList<JobCompletionListener> listeners = new ArrayList<>();
 
-    /** active is false for a lazy job, which holds its block until start(). */
-    public JobImpl(ContextSet parentContext, boolean active) {
+    public JobImpl(ContextSet parentContext) {
         super(KEY);
         this.jobContext = parentContext.plus(this);
     }
 
     @Override
     public ContextSet getContext() {
-        return jobContext;
-    }
-
-    @Override
-    public ContextSet getCoroutineContext() {
         return jobContext;
     }
 

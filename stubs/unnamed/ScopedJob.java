@@ -10,7 +10,7 @@ public class ScopedJob extends JobImpl {
     public final Continuation continuation;
 
     public ScopedJob(Continuation continuation, ContextSet context) {
-        super(context, true);
+        super(context);
         this.continuation = continuation;
     }
 
