@@ -12,7 +12,7 @@ public class FlowPiecesTest {
         BufferedFlow flow = new BufferedFlow();
         SubscriptionCountFlow count = flow.getOrCreateSharedFlow();
         FlowSlot a = flow.acquire();
-        flow.nextIndex = 3;
+        flow.nextIndex = 3; // the buffer index; the slot scan keeps its own
         FlowSlot b = flow.acquire();
         flow.acquire();
         assertEquals(4, flow.slots.length);

@@ -18,4 +18,18 @@ public class TaskBridgeTest {
         AsyncJob failed = CoroutineBuilders.async$default(scope, null, null, (s, c) -> { throw boom; }, 3);
         assertSame(boom, assertThrows(ExecutionException.class, () -> TaskBridge.toFuture(failed, "tag").get()).getCause());
     }
+
+    @Test
+    public void attachCancelsJobWhenHandleFails() {
+        AsyncJob job = new AsyncJob(EmptyContext.INSTANCE, true);
+        LaunchedJob done = new LaunchedJob(EmptyContext.INSTANCE, true);
+        LaunchedJob failing = new LaunchedJob(EmptyContext.INSTANCE, true);
+        TaskBridge.attach(done, job);
+        TaskBridge.attach(failing, job);
+        done.resumeWith(1);
+        assertFalse(job.isCompleted());
+        IllegalStateException boom = new IllegalStateException();
+        failing.cancelWith(boom);
+        assertSame(boom, ((FailedState) job.getCompleted()).cause);
+    }
 }
