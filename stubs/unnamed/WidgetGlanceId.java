@@ -9,14 +9,4 @@ public final class WidgetGlanceId {
     public WidgetGlanceId(int appWidgetId) {
         this.appWidgetId = appWidgetId;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof WidgetGlanceId && ((WidgetGlanceId) other).appWidgetId == appWidgetId;
-    }
-
-    @Override
-    public int hashCode() {
-        return appWidgetId;
-    }
 }
