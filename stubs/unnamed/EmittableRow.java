@@ -31,9 +31,4 @@ public final class EmittableRow extends ParentEmittableNode {
     public void setModifier(WidgetModifier modifier) {
         this.modifier = modifier;
     }
-
-    @Override
-    public String toString() {
-        return "EmittableRow(modifier=" + modifier + ", verticalAlignment=" + VerticalAlignments.describe(verticalAlignment) + ", children=[\n" + childrenToString() + "\n])";
-    }
 }

@@ -22,9 +22,4 @@ public final class EmittableSpacer extends EmittableNode {
     public void setModifier(WidgetModifier modifier) {
         this.modifier = modifier;
     }
-
-    @Override
-    public String toString() {
-        return "EmittableSpacer(modifier=" + modifier + ")";
-    }
 }

@@ -28,9 +28,4 @@ public final class EmittableText extends EmittableNode {
     public void setModifier(WidgetModifier modifier) {
         this.modifier = modifier;
     }
-
-    @Override
-    public String toString() {
-        return "EmittableText(" + text + ", modifier=" + modifier + ", maxLines=" + maxLines + ")";
-    }
 }

@@ -15,9 +15,4 @@ public final class EmptyModifier extends WidgetModifier {
     public List<WidgetModifier> elements() {
         return List.of();
     }
-
-    @Override
-    public String toString() {
-        return "Modifier";
-    }
 }

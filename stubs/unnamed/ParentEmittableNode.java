@@ -1,7 +1,7 @@
 /*
  * Stand-in for Glance's EmittableWithChildren: a node with child nodes, also the scope its
- * content is drawn in. The constructor takes the maximum depth and the mask of defaulted
- * arguments (bit 0: no maximum).
+ * content is drawn in. The constructor's arguments (maximum depth, mask of defaulted arguments)
+ * are not used here.
  */
 package unnamed;
 
@@ -9,10 +9,8 @@ import java.util.ArrayList;
 
 public abstract class ParentEmittableNode extends EmittableNode implements ContentScope {
     public final ArrayList children = new ArrayList();
-    public final int maxDepth;
 
     protected ParentEmittableNode(int maxDepth, int defaults) {
-        this.maxDepth = (defaults & 1) != 0 ? Integer.MAX_VALUE : maxDepth;
     }
 
     /** The children's descriptions, one per line, each line indented by two spaces. */
@@ -26,7 +24,4 @@ public abstract class ParentEmittableNode extends EmittableNode implements Conte
         }
         return out.toString();
     }
-
-    @Override
-    public abstract String toString();
 }

@@ -18,16 +18,6 @@ public abstract class WidgetModifier {
         return new Chain(all);
     }
 
-    /** The first element of the given type, or null. */
-    public final <T extends WidgetModifier> T find(Class<T> type) {
-        for (WidgetModifier element : elements()) {
-            if (type.isInstance(element)) {
-                return type.cast(element);
-            }
-        }
-        return null;
-    }
-
     private static final class Chain extends WidgetModifier {
         private final List<WidgetModifier> elements;
 
@@ -38,11 +28,6 @@ public abstract class WidgetModifier {
         @Override
         public List<WidgetModifier> elements() {
             return elements;
-        }
-
-        @Override
-        public String toString() {
-            return elements.toString();
         }
     }
 }

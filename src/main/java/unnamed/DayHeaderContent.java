@@ -14,13 +14,11 @@ import kotlin.Unit;
 public final class DayHeaderContent implements ComposeFunction3 {
     public final int weekday;
     public final LocalDate date;
-    /** R8's kind of the merged lambda as built; the header is its only kind here (0). */
-    public final int kind;
 
+    /** kind: R8's kind of the merged lambda as built; the header is its only kind here (0). */
     public DayHeaderContent(int weekday, LocalDate date, int kind) {
         this.weekday = weekday;
         this.date = date;
-        this.kind = kind;
     }
 
     @Override

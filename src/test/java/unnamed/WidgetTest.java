@@ -59,7 +59,8 @@ public class WidgetTest {
     }
 
     private static ClickableModifier click(EmittableNode node) {
-        return node.getModifier().find(ClickableModifier.class);
+        List<WidgetModifier> chain = node.getModifier().elements();
+        return (ClickableModifier) chain.get(chain.size() - 1);
     }
 
     @Test
