@@ -7,11 +7,11 @@
  */
 package unnamed;
 
-import java.util.HashMap;
+import java.util.EnumMap;
 import java.util.Map;
 
 public final class ComposerHandle {
-    private final Map<WidgetLocals, Object> locals = new HashMap<>();
+    private final Map<WidgetLocals, Object> locals = new EnumMap<>(WidgetLocals.class);
     public ParentEmittableNode parent;
 
     public ComposerHandle(ParentEmittableNode root) {

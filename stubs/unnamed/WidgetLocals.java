@@ -4,11 +4,6 @@
  */
 package unnamed;
 
-public final class WidgetLocals {
-    public static final WidgetLocals localContext = new WidgetLocals();
-    public static final WidgetLocals localGlanceId = new WidgetLocals();
-    public static final WidgetLocals localSize = new WidgetLocals();
-
-    private WidgetLocals() {
-    }
+public enum WidgetLocals {
+    localContext, localGlanceId, localSize
 }
