@@ -42,7 +42,12 @@ public class ComponentPiecesTest {
         assertEquals(LifecycleState.CREATED, screen.lifecycleRegistry.state);
         KeyEvent key = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A);
         assertFalse(screen.dispatchKeyEvent(key));
-        KeyEventDispatcher.addBeforeHierarchyHandler(screen.getWindow().getDecorView(), (v, c, e) -> seen.add(e));
+        View view = new View(screen);
+        view.setFocusable(true);
+        view.setOnKeyListener((v, c, e) -> seen.add(e));
+        screen.setContentView(view);
+        view.requestFocus();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.dispatchKeyEvent(key));
         assertEquals(List.of(key), seen);
     }
