@@ -13,11 +13,9 @@ import java.nio.ByteBuffer;
 
 public class BitmapDecoderBase {
     public final int minSdk;
-    public final BitmapResources resources;
 
     public BitmapDecoderBase(int minSdk, BitmapResources resources) {
         this.minSdk = minSdk;
-        this.resources = resources;
     }
 
     public Bitmap decode(ByteBuffer byteBuffer, ImageMetadata metadata) {

@@ -23,9 +23,6 @@ public class EngineLoader {
     }
 
     public void ensureInitializationComplete(Context context) {
-        if (this.settings == null) {
-            throw new IllegalStateException("ensureInitializationComplete must be called after startInitialization");
-        }
         this.initialized = true;
     }
 }

@@ -8,13 +8,11 @@ public final class InitCallback implements Runnable {
     public final EngineRequest request;
     public final EngineLoader loader;
     public final long id;
-    public final int kind;
 
     public InitCallback(EngineRequest request, EngineLoader loader, long id, int kind) {
         this.request = request;
         this.loader = loader;
         this.id = id;
-        this.kind = kind;
     }
 
     @Override

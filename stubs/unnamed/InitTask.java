@@ -12,14 +12,12 @@ public final class InitTask implements Runnable {
     public final Context context;
     public final Handler handler;
     public final Runnable callback;
-    public final int kind;
 
     public InitTask(EngineLoader loader, Context context, Handler handler, Runnable callback, int kind) {
         this.loader = loader;
         this.context = context;
         this.handler = handler;
         this.callback = callback;
-        this.kind = kind;
     }
 
     @Override

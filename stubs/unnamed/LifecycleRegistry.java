@@ -7,11 +7,9 @@ package unnamed;
 import android.os.Looper;
 
 public class LifecycleRegistry {
-    public final LifecycleOwner owner;
     public LifecycleState state = LifecycleState.INITIALIZED;
 
     public LifecycleRegistry(LifecycleOwner owner) {
-        this.owner = owner;
     }
 
     public void enforceMainThreadIfNeeded(String methodName) {

@@ -1,13 +1,13 @@
 /*
- * Stand-in for the Kotlin lambda base class: records how many parameters the lambda's invoke
- * takes.
+ * Stand-in for the Kotlin lambda base class under the name the code extends: kotlin-stdlib's
+ * Lambda, which records how many parameters the lambda's invoke takes.
  */
 package unnamed;
 
-public abstract class PlaceholderMatchResult {
-    public final int arity;
+import kotlin.jvm.internal.Lambda;
 
+public abstract class PlaceholderMatchResult extends Lambda<Object> {
     protected PlaceholderMatchResult(int arity) {
-        this.arity = arity;
+        super(arity);
     }
 }
