@@ -25,18 +25,12 @@ public class SlotWriter {
 
     /** Moves the group at location out of table into the gap, inside an insert. */
     public void moveFrom(SlotTable table, int location) {
-        if (this.insertCount <= 0) {
-            throw new IllegalStateException("moveFrom outside an insert");
-        }
         this.groups[this.groupGapStart++] = table.groups.remove(location);
         this.groupGapLength--;
     }
 
     /** Ends an insert; the outermost one restores the group end from the end stack. */
     public void endInsert() {
-        if (this.insertCount <= 0) {
-            throw new IllegalStateException("Unbalanced begin/end insert");
-        }
         this.insertCount--;
         if (this.insertCount == 0) {
             this.currentGroupEnd = capacity() - this.groupGapLength - this.endStack.pop();
