@@ -29,13 +29,9 @@ public final class ParcelWriter {
         parcel.setDataPosition(end);
     }
 
+    /** Writes the header of a fixed-size field (the callers' are ints: size 4). */
     public static void writeHeader(Parcel parcel, int id, int size) {
-        if (size >= 0xFFFF) {
-            parcel.writeInt(0xFFFF0000 | id);
-            parcel.writeInt(size);
-        } else {
-            parcel.writeInt(size << 16 | id);
-        }
+        parcel.writeInt(size << 16 | id);
     }
 
     /** Writes value as field id; a null value writes nothing. */

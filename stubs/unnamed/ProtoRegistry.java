@@ -14,10 +14,6 @@ public final class ProtoRegistry {
         return Helpers.withProperty(type, property);
     }
 
-    public static <T> Map.Entry<Class<?>, Object> wireProperty(Class<T> type, T property) {
-        return Helpers.withProperty(type, property);
-    }
-
     public static Map.Entry<Class<?>, Object> register(Map.Entry<Class<?>, Object> descriptor) {
         return Helpers.build(descriptor);
     }

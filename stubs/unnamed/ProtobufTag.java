@@ -1,7 +1,7 @@
 /*
  * Stand-in for the encoder library's protobuf field-tag annotation: the property a field
- * descriptor carries. FieldTag, ProtoField and WireField are the same annotation under the names
- * other encoders use.
+ * descriptor carries. FieldTag and ProtoField are the same annotation under the names other
+ * encoders use.
  */
 package unnamed;
 

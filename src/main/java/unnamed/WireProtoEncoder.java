@@ -1,6 +1,6 @@
 /*
- * Singleton ObjectEncoder whose static initializer registers four WireField properties, tagged 1
- * through 4 with default encoding, through ProtoRegistry.wireProperty. The registrations run once,
+ * Singleton ObjectEncoder whose static initializer registers four ProtoField properties, tagged 1
+ * through 4 with default encoding, through ProtoRegistry.protoProperty. The registrations run once,
  * on first class load, right after INSTANCE is assigned. encode never returns normally.
  */
 package unnamed;
@@ -14,23 +14,23 @@ public final class WireProtoEncoder implements ObjectEncoder {
     static {
         INSTANCE = new WireProtoEncoder();
 
-        Class<WireField> class_ = WireField.class;
-        WireFieldEncoding defaultEncoding = WireFieldEncoding.DEFAULT;
-        // Each block pairs WireField with a WireFieldConfig holding the next tag and registers it.
+        Class<ProtoField> class_ = ProtoField.class;
+        ProtoFieldEncoding defaultEncoding = ProtoFieldEncoding.DEFAULT;
+        // Each block pairs ProtoField with a ProtoFieldConfig holding the next tag and registers it.
         // The tags run 1 to 4 with no gaps.
-        ProtoRegistry.register(ProtoRegistry.wireProperty(class_, new WireFieldConfig(1, defaultEncoding)));
+        ProtoRegistry.register(ProtoRegistry.protoProperty(class_, new ProtoFieldConfig(1, defaultEncoding)));
 
-        Class<WireField> class_2 = WireField.class;
-        WireFieldEncoding defaultEncoding2 = WireFieldEncoding.DEFAULT;
-        ProtoRegistry.register(ProtoRegistry.wireProperty(class_2, new WireFieldConfig(2, defaultEncoding2)));
+        Class<ProtoField> class_2 = ProtoField.class;
+        ProtoFieldEncoding defaultEncoding2 = ProtoFieldEncoding.DEFAULT;
+        ProtoRegistry.register(ProtoRegistry.protoProperty(class_2, new ProtoFieldConfig(2, defaultEncoding2)));
 
-        Class<WireField> class_3 = WireField.class;
-        WireFieldEncoding defaultEncoding3 = WireFieldEncoding.DEFAULT;
-        ProtoRegistry.register(ProtoRegistry.wireProperty(class_3, new WireFieldConfig(3, defaultEncoding3)));
+        Class<ProtoField> class_3 = ProtoField.class;
+        ProtoFieldEncoding defaultEncoding3 = ProtoFieldEncoding.DEFAULT;
+        ProtoRegistry.register(ProtoRegistry.protoProperty(class_3, new ProtoFieldConfig(3, defaultEncoding3)));
 
-        Class<WireField> class_4 = WireField.class;
-        WireFieldEncoding defaultEncoding4 = WireFieldEncoding.DEFAULT;
-        ProtoRegistry.register(ProtoRegistry.wireProperty(class_4, new WireFieldConfig(4, defaultEncoding4)));
+        Class<ProtoField> class_4 = ProtoField.class;
+        ProtoFieldEncoding defaultEncoding4 = ProtoFieldEncoding.DEFAULT;
+        ProtoRegistry.register(ProtoRegistry.protoProperty(class_4, new ProtoFieldConfig(4, defaultEncoding4)));
     }
 
     @Override // unnamed.ObjectEncoder
