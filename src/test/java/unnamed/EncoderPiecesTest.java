@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import com.google.crypto.tink.KeyTemplate;
 import com.google.crypto.tink.aead.AeadConfig;
 import com.google.crypto.tink.aead.AesGcmKeyManager;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
@@ -14,14 +16,18 @@ public class EncoderPiecesTest {
     public void encodersRegisterTheirTagsAndRejectEveryValue() throws Exception {
         String[] names = {"ClientInfo", "LogEvent", "Span", "Null", "Proto", "SecondaryProto", "WireProto", "AltProtoField", "ProtoField"};
         int[] tags = {3, 10, 7, 2, 5, 4, 4, 1, 3};
+        // A fresh loader, so each encoder is loaded here first whatever ran before in this JVM.
+        ClassLoader loader = new URLClassLoader(new URL[] {Helpers.class.getProtectionDomain().getCodeSource().getLocation()}, null);
+        List<?> descriptors = (List<?>) loader.loadClass("unnamed.Helpers").getMethod("descriptors").invoke(null);
         for (int k = 0; k < names.length; k++) {
-            int before = Helpers.descriptors().size();
-            ObjectEncoder encoder = (ObjectEncoder) Class.forName("unnamed." + names[k] + "Encoder").getField("INSTANCE").get(null);
-            List<Map.Entry<Class<?>, Object>> added = Helpers.descriptors().subList(before, Helpers.descriptors().size());
-            assertEquals(names[k], tags[k], added.size());
+            int before = descriptors.size();
+            Class.forName("unnamed." + names[k] + "Encoder", true, loader);
+            assertEquals(names[k], tags[k], descriptors.size() - before);
             for (int t = 0; t < tags[k]; t++) {
-                assertEquals(t + 1, ((ProtobufTag) added.get(t).getValue()).tag());
+                Object tag = ((Map.Entry<?, ?>) descriptors.get(before + t)).getValue();
+                assertEquals(t + 1, tag.getClass().getMethod("tag").invoke(tag));
             }
+            ObjectEncoder encoder = (ObjectEncoder) Class.forName("unnamed." + names[k] + "Encoder").getField("INSTANCE").get(null);
             assertThrows(NullPointerException.class, () -> encoder.encode(null, null));
             assertThrows(ClassCastException.class, () -> encoder.encode("value", null));
         }
