@@ -45,6 +45,7 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
                     insideSlop = true;
                     break;
                 }
+                this.pressed = false;
                 sendToDelegate = false;
                 insideSlop = true;
                 break;

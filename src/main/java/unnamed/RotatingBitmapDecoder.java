@@ -34,7 +34,7 @@ public final class RotatingBitmapDecoder extends BitmapDecoderBase {
                     // Forces a full-color decode.
                     options.inPreferredConfig = Bitmap.Config.ARGB_8888;
                     Bitmap decoded = BitmapFactory.decodeByteArray(bytes, 0, remaining, options);
-                    if (metadata.rotationDegrees != 0) {
+                    if (decoded != null && metadata.rotationDegrees != 0) {
                         Matrix matrix = new Matrix();
                         matrix.postRotate(metadata.rotationDegrees);
                         Bitmap rotated = Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight(), matrix, true);

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComponentPiecesTest {
@@ -63,7 +64,10 @@ public class ComponentPiecesTest {
         assertTrue(d.onTouchEvent(MotionEvent.obtain(0, 0, 0, 50, 50, 0)));
         assertTrue(d.onTouchEvent(MotionEvent.obtain(0, 0, 2, x, 50, 0)));
         assertTrue(d.onTouchEvent(MotionEvent.obtain(0, 0, 2, 50, 5, 0)));
-        assertEquals(List.of("0:40,40", "2:" + (x - 10) + ",40", "2:30,40"), seen);
+        assertTrue(d.onTouchEvent(MotionEvent.obtain(0, 0, 1, 50, 50, 0)));
+        assertFalse(d.onTouchEvent(MotionEvent.obtain(0, 0, 0, 150, 150, 0)));
+        assertFalse(d.onTouchEvent(MotionEvent.obtain(0, 0, 1, 150, 150, 0)));
+        assertEquals(List.of("0:40,40", "2:" + (x - 10) + ",40", "2:30,40", "1:40,40"), seen);
     }
 
     @Test
@@ -87,6 +91,8 @@ public class ComponentPiecesTest {
         var turned = decoder.decode(buffer, new ImageMetadata(90, 8));
         var plain = decoder.decode(buffer, new ImageMetadata(0, 8));
         assertEquals(List.of(4, 8, 8, 4), List.of(turned.getWidth(), turned.getHeight(), plain.getWidth(), plain.getHeight()));
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        assertNull(decoder.decode(ByteBuffer.wrap(new byte[] {1, 2, 3}), new ImageMetadata(90, 8)));
     }
 
     @Test

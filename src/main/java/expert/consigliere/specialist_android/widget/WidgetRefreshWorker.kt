@@ -174,7 +174,8 @@ class WidgetRefreshWorker(
         val code = conn.responseCode
         // The error body is read but dropped. Only the status code reaches the exception.
         val text = (if (code in 200..299) conn.inputStream else conn.errorStream)
-            ?.bufferedReader()?.readText().orEmpty()
+            ?.bufferedReader()?.use { it.readText() }.orEmpty()
+        conn.disconnect()
 
         // The IOException reaches doWork, which turns it into a retry.
         if (code !in 200..299) {
