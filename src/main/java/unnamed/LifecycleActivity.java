@@ -5,10 +5,12 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.core.view.KeyEventDispatcher;
+
 /**
  * Activity that owns its LifecycleRegistry and routes key events through KeyEventDispatcher.
  */
-public abstract class LifecycleActivity extends Activity implements LifecycleOwner, KeyEventComponent {
+public abstract class LifecycleActivity extends Activity implements LifecycleOwner, KeyEventDispatcher.Component {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     @Override
@@ -24,7 +26,7 @@ public abstract class LifecycleActivity extends Activity implements LifecycleOwn
     }
 
     @Override
-    public final boolean dispatchKeyEventCompat(KeyEvent keyEvent) {
+    public final boolean superDispatchKeyEvent(KeyEvent keyEvent) {
         keyEvent.getClass();
         // Reaches the platform dispatch directly, skipping the override above so the dispatcher
         // cannot recurse into it.
