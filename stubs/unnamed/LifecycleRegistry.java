@@ -6,8 +6,10 @@ package unnamed;
 
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+
 public class LifecycleRegistry {
-    public LifecycleState state = LifecycleState.INITIALIZED;
+    public Lifecycle.State state = Lifecycle.State.INITIALIZED;
 
     public LifecycleRegistry(LifecycleOwner owner) {
     }
@@ -18,7 +20,7 @@ public class LifecycleRegistry {
         }
     }
 
-    public void moveToState(LifecycleState next) {
+    public void moveToState(Lifecycle.State next) {
         this.state = next;
     }
 }

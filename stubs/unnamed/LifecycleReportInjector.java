@@ -8,16 +8,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleReportInjector implements Application.ActivityLifecycleCallbacks {
     private LifecycleReportInjector() {
     }
 
     public static void attach(Activity activity) {
-        report(activity, LifecycleState.CREATED);
+        report(activity, Lifecycle.State.CREATED);
         activity.registerActivityLifecycleCallbacks(new LifecycleReportInjector());
     }
 
-    private static void report(Activity activity, LifecycleState state) {
+    private static void report(Activity activity, Lifecycle.State state) {
         if (activity instanceof LifecycleActivity) {
             ((LifecycleActivity) activity).lifecycleRegistry.moveToState(state);
         }
@@ -29,22 +31,22 @@ public final class LifecycleReportInjector implements Application.ActivityLifecy
 
     @Override
     public void onActivityStarted(Activity activity) {
-        report(activity, LifecycleState.STARTED);
+        report(activity, Lifecycle.State.STARTED);
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        report(activity, LifecycleState.RESUMED);
+        report(activity, Lifecycle.State.RESUMED);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        report(activity, LifecycleState.STARTED);
+        report(activity, Lifecycle.State.STARTED);
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        report(activity, LifecycleState.CREATED);
+        report(activity, Lifecycle.State.CREATED);
     }
 
     @Override
@@ -53,6 +55,6 @@ public final class LifecycleReportInjector implements Application.ActivityLifecy
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        report(activity, LifecycleState.DESTROYED);
+        report(activity, Lifecycle.State.DESTROYED);
     }
 }

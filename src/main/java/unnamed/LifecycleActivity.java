@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.core.view.KeyEventDispatcher;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Activity that owns its LifecycleRegistry and routes key events through KeyEventDispatcher.
@@ -57,7 +58,7 @@ public abstract class LifecycleActivity extends Activity implements LifecycleOwn
         bundle.getClass();
         // The lifecycle is moved to CREATED before the state is saved; the registry may require
         // the main thread for this.
-        LifecycleState state = LifecycleState.CREATED;
+        Lifecycle.State state = Lifecycle.State.CREATED;
         LifecycleRegistry registry = this.lifecycleRegistry;
         registry.getClass();
         state.getClass();

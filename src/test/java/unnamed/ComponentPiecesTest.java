@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.lifecycle.Lifecycle;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -40,7 +41,7 @@ public class ComponentPiecesTest {
         var controller = Robolectric.buildActivity(Screen.class).setup();
         Screen screen = controller.get();
         controller.saveInstanceState(new Bundle());
-        assertEquals(LifecycleState.CREATED, screen.lifecycleRegistry.state);
+        assertEquals(Lifecycle.State.CREATED, screen.lifecycleRegistry.state);
         KeyEvent key = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A);
         assertFalse(screen.dispatchKeyEvent(key));
         View view = new View(screen);
