@@ -7,9 +7,9 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
 
     public final PopupController owner;
 
-    public final LayoutChangeListener listener;
+    public final ViewTreeObserver.OnGlobalLayoutListener listener;
 
-    public PopupDismissListener(PopupController owner, LayoutChangeListener listener) {
+    public PopupDismissListener(PopupController owner, ViewTreeObserver.OnGlobalLayoutListener listener) {
         this.owner = owner;
         this.listener = listener;
     }

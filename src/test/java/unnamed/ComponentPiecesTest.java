@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import androidx.lifecycle.Lifecycle;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -75,7 +76,7 @@ public class ComponentPiecesTest {
     public void popupDismissListener() {
         View anchor = new View(app);
         var tree = anchor.getViewTreeObserver();
-        LayoutChangeListener listener = () -> seen.add(1);
+        ViewTreeObserver.OnGlobalLayoutListener listener = () -> seen.add(1);
         tree.addOnGlobalLayoutListener(listener);
         tree.dispatchOnGlobalLayout();
         new PopupDismissListener(new PopupController(anchor), listener).onDismiss();
