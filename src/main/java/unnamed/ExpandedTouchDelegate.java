@@ -18,16 +18,16 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
     public final int touchSlop;
     public boolean pressed;
 
-    public ExpandedTouchDelegate(Rect rect, Rect rect2, View view) {
-        super(rect, view);
+    public ExpandedTouchDelegate(Rect innerBounds, Rect outerBounds, View view) {
+        super(innerBounds, view);
         this.touchSlop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
         this.innerBounds = new Rect();
         this.expandedBounds = new Rect();
         this.outerBounds = new Rect();
-        this.innerBounds.set(rect);
-        this.expandedBounds.set(rect);
+        this.innerBounds.set(innerBounds);
+        this.expandedBounds.set(innerBounds);
         this.expandedBounds.inset(-this.touchSlop, -this.touchSlop);
-        this.outerBounds.set(rect2);
+        this.outerBounds.set(outerBounds);
         this.delegateView = view;
     }
 
@@ -38,7 +38,7 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
         int y = (int) motionEvent.getY();
         switch (motionEvent.getAction()) {
             // ACTION_DOWN: only a press inside innerBounds starts a gesture.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 if (this.innerBounds.contains(x, y)) {
                     this.pressed = true;
                     sendToDelegate = true;
@@ -51,8 +51,8 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
                 break;
             // UP and MOVE are forwarded only for an active gesture. Leaving the slop area clears
             // insideSlop.
-            case 1:
-            case 2:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_MOVE:
                 sendToDelegate = this.pressed;
                 if (sendToDelegate) {
                     insideSlop = this.expandedBounds.contains(x, y);
@@ -61,7 +61,7 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
                 }
                 break;
             // CANCEL ends the gesture but is still forwarded if a gesture was active.
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 sendToDelegate = this.pressed;
                 this.pressed = false;
                 insideSlop = true;
