@@ -7,14 +7,14 @@ import android.os.BaseBundle;
 
 public abstract class AppMetadataReader {
     /**
-     * Flag 128 is PackageManager.GET_META_DATA, which is needed for metaData to be filled. Returns
+     * PackageManager.GET_META_DATA is needed for metaData to be filled. Returns
      * null if the package cannot be found.
      */
     public static FlutterPaths readAppConfig(Context context) {
         String assetsDir = null;
         ApplicationInfo applicationInfo;
         try {
-            applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
+            applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
         } catch (PackageManager.NameNotFoundException e) {
             ErrorReporter.report(e);
             return null;
