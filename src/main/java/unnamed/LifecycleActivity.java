@@ -48,7 +48,7 @@ public abstract class LifecycleActivity extends Activity implements LifecycleOwn
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int i = LifecycleReport.state;
+        int reportState = LifecycleReport.state;
         // Attached after super.onCreate so the report hooks in once the activity exists.
         LifecycleReportInjector.attach(this);
     }
@@ -58,12 +58,8 @@ public abstract class LifecycleActivity extends Activity implements LifecycleOwn
         bundle.getClass();
         // The lifecycle is moved to CREATED before the state is saved; the registry may require
         // the main thread for this.
-        Lifecycle.State state = Lifecycle.State.CREATED;
-        LifecycleRegistry registry = this.lifecycleRegistry;
-        registry.getClass();
-        state.getClass();
-        registry.enforceMainThreadIfNeeded("setCurrentState");
-        registry.moveToState(state);
+        this.lifecycleRegistry.enforceMainThreadIfNeeded("setCurrentState");
+        this.lifecycleRegistry.moveToState(Lifecycle.State.CREATED);
         super.onSaveInstanceState(bundle);
     }
 }
