@@ -8,7 +8,13 @@
  */
 package unnamed;
 
-public final class ArityThreeLambda extends PlaceholderMatchResult implements ComposeFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ArityThreeLambda extends Lambda implements ComposeFunction3 {
     public final int kind;
     public final Object value;
     public final Object function;
@@ -26,17 +32,17 @@ public final class ArityThreeLambda extends PlaceholderMatchResult implements Co
         int kind = this.kind;
         Object value = this.value;
         Object function = this.function;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 NodeApplier applier = (NodeApplier) p1;
                 SlotWriter slots = (SlotWriter) p2;
                 ChangeArgs.check(applier, slots, (RememberManager) p3);
-                ((TwoArgFunction) function).invoke(applier.current, value);
+                ((Function2) function).invoke(applier.current, value);
                 return unit;
             case 1:
                 ChangeArgs.check((NodeApplier) p1, (SlotWriter) p2, (RememberManager) p3);
-                ((OneArgFunction) function).invoke(((ValueHolder) value).value);
+                ((Function1) function).invoke(((ValueHolder) value).value);
                 return unit;
             default:
                 NodeApplier targetApplier = (NodeApplier) p1;
@@ -55,7 +61,7 @@ public final class ArityThreeLambda extends PlaceholderMatchResult implements Co
                 // The anchor location is read from the source table directly, which requires that
                 // no writer is open on it.
                 if (table.writerActive) {
-                    StateChecks.illegalState("Use active SlotWriter to determine anchor location instead");
+                    Intrinsics.throwIllegalState("Use active SlotWriter to determine anchor location instead");
                     throw null;
                 }
                 if (anchor.valid()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 owns a private lock. kind 1 locks on the given object and names that object's class in
@@ -46,7 +47,7 @@ public final class KeyValueLog implements SlotSink {
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 TrackedSlot slot = (TrackedSlot) list.get(i);
-                if (ObjectChecks.areEqual(slot.handle, handle)) {
+                if (Intrinsics.areEqual(slot.handle, handle)) {
                     handle.signal();
                 }
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable type for three jobs chosen by type: 0 delivers a result, 1 dispatches data, and any
@@ -53,10 +54,10 @@ public final class TaskRunnable implements Runnable {
                 Context appContext = AppContext.context;
                 InitCallback callback = new InitCallback(request, loader, this.mId, 2);
                 if (Looper.myLooper() != Looper.getMainLooper()) {
-                    StateChecks.illegalState("ensureInitializationComplete must be called on the main thread");
+                    Intrinsics.throwIllegalState("ensureInitializationComplete must be called on the main thread");
                     return;
                 } else if (loader.settings == null) {
-                    StateChecks.illegalState("ensureInitializationComplete must be called after startInitialization");
+                    Intrinsics.throwIllegalState("ensureInitializationComplete must be called after startInitialization");
                     return;
                 } else if (loader.initialized) {
                     handler.post(callback);

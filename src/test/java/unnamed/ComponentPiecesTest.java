@@ -17,6 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import javax.imageio.ImageIO;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -153,9 +156,9 @@ public class ComponentPiecesTest {
         var n = new NodeApplier("root");
         var w = new SlotWriter(4);
         var r = new RememberManager() { };
-        TwoArgFunction onNode = (node, value) -> seen.add(node + "+" + value);
-        assertSame(UnitValue.INSTANCE, new ArityThreeLambda(onNode, 0, "x").invoke(n, w, r));
-        new ArityThreeLambda((OneArgFunction) seen::add, 1, new ValueHolder("held")).invoke(n, w, r);
+        Function2 onNode = (node, value) -> seen.add(node + "+" + value);
+        assertSame(Unit.INSTANCE, new ArityThreeLambda(onNode, 0, "x").invoke(n, w, r));
+        new ArityThreeLambda((Function1) seen::add, 1, new ValueHolder("held")).invoke(n, w, r);
         assertEquals(List.of("root+x", "held"), seen);
 
         var table = new SlotTable();
