@@ -5,6 +5,8 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public abstract class CollectionHelpers {
     /**
@@ -57,7 +59,7 @@ public abstract class CollectionHelpers {
         if (objArr.length == 0) {
             return new ArrayList();
         }
-        return new ArrayList(new ArrayCollection(objArr, true));
+        return new ArrayList(CollectionsKt.asCollection(objArr, true));
     }
 
     public static void throwIndexOverflow() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Declared in lifecycle order, so ordinal() increases from PENDING to CREATED.
  */
@@ -9,6 +12,6 @@ public enum CreationState {
     CREATING,
     CREATED;
 
-    private static final EntryList $ENTRIES = new ArrayEntryList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class ReusableStatement {
     private final SqlDatabase database;
@@ -19,7 +20,7 @@ public abstract class ReusableStatement {
         this.database = database;
         this.lock = new AtomicBoolean(false);
         StatementFactory statementFactory = new StatementFactory(8, this);
-        this.stmtDelegate = new SynchronizedLazy(statementFactory);
+        this.stmtDelegate = LazyKt.lazy(statementFactory);
     }
 
     public static final SqlStatement createNewStatement(ReusableStatement statement) {

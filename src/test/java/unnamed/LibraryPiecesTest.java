@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.util.*;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.EmptyList;
 import org.junit.Test;
 
 public class LibraryPiecesTest {
