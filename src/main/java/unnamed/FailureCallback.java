@@ -21,10 +21,7 @@ public final class FailureCallback implements TaskFailureListener {
 
     @Override // unnamed.TaskFailureListener
     public final void onFailure(Exception exception) {
-        CallCompleter completer_this = this.completer;
-        CallToken token_this = this.token;
-        AtomicBoolean atomicBoolean = pending;
-        ResultSession.finish(atomicBoolean, completer_this, token_this);
+        ResultSession.finish(this.pending, this.completer, this.token);
         ErrorHandler errorHandler = this.owner.onError;
         String localizedMessage = exception.getLocalizedMessage();
         if (localizedMessage == null) {

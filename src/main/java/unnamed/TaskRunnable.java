@@ -30,23 +30,18 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.type;
-        long j = this.mId;
-        Object obj = this.mThen;
-        Object obj2 = this.mCondState;
-        Object obj3 = this.mHost;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                ((TaskHost) obj3).deliver((TaskState) obj2, j, (TaskResult) obj);
+                ((TaskHost) this.mHost).deliver((TaskState) this.mCondState, this.mId, (TaskResult) this.mThen);
                 return;
             case 1:
-                ((TaskHost) obj3).dispatch((TaskState) obj2, j, (TaskData) obj);
+                ((TaskHost) this.mHost).dispatch((TaskState) this.mCondState, this.mId, (TaskData) this.mThen);
                 return;
             default:
                 // posts the callback once the loader is initialized; only allowed on the main thread
-                EngineRequest request = (EngineRequest) obj3;
-                EngineLoader loader = (EngineLoader) obj2;
-                Handler handler = (Handler) obj;
+                EngineRequest request = (EngineRequest) this.mHost;
+                EngineLoader loader = (EngineLoader) this.mCondState;
+                Handler handler = (Handler) this.mThen;
                 request.getClass();
                 // Initialization starts before the thread and settings checks, so it runs even
                 // when those checks then fail.
