@@ -10,22 +10,22 @@ public final class IntRangeIterator implements Iterator, KMappedMarker {
     public int nextValue;
 
     /**
-     * Yields first to last inclusive in steps of i3, for example (1, 7, 3) gives 1, 4, 7. last
+     * Yields first to last inclusive by step, for example (1, 7, 3) gives 1, 4, 7. last
      * must be reached exactly, because the end is detected only by equality.
      */
-    public IntRangeIterator(int i, int i2, int i3) {
-        this.step = i3;
-        this.last = i2;
+    public IntRangeIterator(int first, int last, int step) {
+        this.step = step;
+        this.last = last;
         boolean z = false;
-        if (i3 > 0 ? i <= i2 : i >= i2) {
+        if (step > 0 ? first <= last : first >= last) {
             z = true;
         }
         this.hasMore = z;
         // An empty range parks nextValue at last, and hasMore stays false.
         if (!z) {
-            i = i2;
+            first = last;
         }
-        this.nextValue = i;
+        this.nextValue = first;
     }
 
     @Override

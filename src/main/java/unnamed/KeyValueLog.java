@@ -55,11 +55,11 @@ public final class KeyValueLog implements SlotSink {
     }
 
     @Override
-    public final void bind(int i, SlotTarget handle, SlotCallback callback) {
+    public final void bind(int index, SlotTarget handle, SlotCallback callback) {
         // A null handle is rejected before the lock is taken.
         handle.getClass();
         synchronized (this.lock) {
-            this.entries.add(new TrackedSlot(i, handle, callback));
+            this.entries.add(new TrackedSlot(index, handle, callback));
         }
     }
 
@@ -87,9 +87,9 @@ public final class KeyValueLog implements SlotSink {
         }
     }
 
-    public KeyValueLog(Object obj) {
+    public KeyValueLog(Object lock) {
         this.kind = 1;
-        this.lock = obj;
+        this.lock = lock;
     }
 
 }
