@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 owns a private lock. kind 1 locks on the given object and names that object's class in
@@ -46,7 +47,7 @@ public final class KeyValueLog implements SlotSink {
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 TrackedSlot slot = (TrackedSlot) list.get(i);
-                if (ObjectChecks.areEqual(slot.handle, handle)) {
+                if (Intrinsics.areEqual(slot.handle, handle)) {
                     handle.signal();
                 }
             }
@@ -54,11 +55,11 @@ public final class KeyValueLog implements SlotSink {
     }
 
     @Override
-    public final void bind(int i, SlotTarget handle, SlotCallback callback) {
+    public final void bind(int index, SlotTarget handle, SlotCallback callback) {
         // A null handle is rejected before the lock is taken.
         handle.getClass();
         synchronized (this.lock) {
-            this.entries.add(new TrackedSlot(i, handle, callback));
+            this.entries.add(new TrackedSlot(index, handle, callback));
         }
     }
 
@@ -86,9 +87,9 @@ public final class KeyValueLog implements SlotSink {
         }
     }
 
-    public KeyValueLog(Object obj) {
+    public KeyValueLog(Object lock) {
         this.kind = 1;
-        this.lock = obj;
+        this.lock = lock;
     }
 
 }
