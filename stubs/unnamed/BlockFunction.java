@@ -1,6 +1,6 @@
 /*
  * Stand-in for the coroutine library's suspending block: a caller's code that gets its receiver and
- * the continuation to complete, and returns its result or SuspendState.COROUTINE_SUSPENDED.
+ * the continuation to complete, and returns its result or COROUTINE_SUSPENDED.
  */
 package unnamed;
 

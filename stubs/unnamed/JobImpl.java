@@ -8,8 +8,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public class JobImpl extends ContextSet implements CoroutineContext.Element, Continuation<Object>, JobHandle, PendingJob {
     public static final CoroutineContext.Key<JobImpl> KEY = new CoroutineContext.Key<JobImpl>() {
@@ -41,9 +43,9 @@ public class JobImpl extends ContextSet implements CoroutineContext.Element, Con
             try {
                 result = block.invoke(receiver, this);
             } catch (Throwable thrown) {
-                result = ResultFactory.failure(thrown);
+                result = ResultKt.createFailure(thrown);
             }
-            if (result != SuspendState.COROUTINE_SUSPENDED) {
+            if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 resumeWith(result);
             }
         };
@@ -107,7 +109,7 @@ public class JobImpl extends ContextSet implements CoroutineContext.Element, Con
     }
 
     public void cancelWith(Throwable cause) {
-        resumeWith(ResultFactory.failure(cause));
+        resumeWith(ResultKt.createFailure(cause));
     }
 
     @Override

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 public class ScopedJob extends JobImpl {
@@ -20,6 +21,6 @@ public class ScopedJob extends JobImpl {
     }
 
     protected final void resumeCaller(Object finalState) {
-        continuation.resumeWith(finalState instanceof FailedState ? ResultFactory.failure(((FailedState) finalState).cause) : finalState);
+        continuation.resumeWith(finalState instanceof FailedState ? ResultKt.createFailure(((FailedState) finalState).cause) : finalState);
     }
 }

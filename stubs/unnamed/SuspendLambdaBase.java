@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class SuspendLambdaBase implements BlockFunction {
     public Continuation<Object> create(Object receiver, Continuation completion) {
@@ -21,9 +23,9 @@ public abstract class SuspendLambdaBase implements BlockFunction {
                 try {
                     result = invoke(receiver, completion);
                 } catch (Throwable thrown) {
-                    result = ResultFactory.failure(thrown);
+                    result = ResultKt.createFailure(thrown);
                 }
-                if (result != SuspendState.COROUTINE_SUSPENDED) {
+                if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     completion.resumeWith(result);
                 }
             }

@@ -1,9 +1,11 @@
 /*
  * Stand-in for the coroutine library's undispatched start: runs the block in place. A block that
  * finishes completes the job and its result is returned (its failure thrown when rethrow is set);
- * a suspended block returns SuspendState.COROUTINE_SUSPENDED and completes the job later.
+ * a suspended block returns COROUTINE_SUSPENDED and completes the job later.
  */
 package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class UndispatchedStarter {
     private UndispatchedStarter() {
@@ -16,7 +18,7 @@ public final class UndispatchedStarter {
         } catch (Throwable thrown) {
             result = new FailedState(thrown);
         }
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         job.complete(result);

@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CoroutineBuilders {
 
@@ -157,7 +161,7 @@ public abstract class CoroutineBuilders {
             } else {
                 // Same interceptor: starts in place on this thread with the thread context swapped
                 // in, and restores it in finally even on throw.
-                if (ObjectChecks.areEqual(merged.element(InterceptorKey.INSTANCE), context.element(InterceptorKey.INSTANCE))) {
+                if (Intrinsics.areEqual(merged.element(InterceptorKey.INSTANCE), context.element(InterceptorKey.INSTANCE))) {
                     UndispatchedJob undispatchedJob = new UndispatchedJob(continuation, merged);
                     ContextSet jobContext = undispatchedJob.jobContext;
                     Object previous = ThreadContextSwap.update(jobContext, null);
@@ -169,7 +173,7 @@ public abstract class CoroutineBuilders {
                 }
                 DispatchedJob dispatchedJob = new DispatchedJob(continuation, merged);
                 try {
-                    ResumeHelper.resumeCancellable(InterceptHelper.intercepted(((SuspendLambdaBase) block).create(dispatchedJob, dispatchedJob)), UnitValue.INSTANCE);
+                    ResumeHelper.resumeCancellable(InterceptHelper.intercepted(((SuspendLambdaBase) block).create(dispatchedJob, dispatchedJob)), Unit.INSTANCE);
                 } catch (Throwable th) {
                     Throwable cause = th;
                     // A DispatchFailure is unwrapped so both the job and the caller see the
@@ -177,7 +181,7 @@ public abstract class CoroutineBuilders {
                     if (cause instanceof DispatchFailure) {
                         cause = ((DispatchFailure) cause).cause;
                     }
-                    dispatchedJob.resumeWith(ResultFactory.failure(cause));
+                    dispatchedJob.resumeWith(ResultKt.createFailure(cause));
                     throw cause;
                 }
                 AtomicIntegerFieldUpdater decisionUpdater = DispatchedJob.DECISION_UPDATER;
@@ -197,7 +201,7 @@ public abstract class CoroutineBuilders {
                         }
                         return state;
                     } else if (decisionUpdater.compareAndSet(dispatchedJob, 0, 1)) {
-                        return SuspendState.COROUTINE_SUSPENDED;
+                        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     }
                 }
             }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import org.junit.Test;
 
 public class CoroutineBuildersTest {
@@ -14,7 +15,7 @@ public class CoroutineBuildersTest {
         // A block that suspends and is resumed from another thread wakes the blocked caller.
         assertEquals(9, CoroutineBuilders.runBlocking((s, c) -> {
             new Thread(() -> c.resumeWith(9)).start();
-            return SuspendState.COROUTINE_SUSPENDED;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }));
         IllegalStateException boom = new IllegalStateException();
         assertSame(boom, assertThrows(IllegalStateException.class,
@@ -53,7 +54,7 @@ public class CoroutineBuildersTest {
                 return Thread.currentThread().getName();
             }
         }, back);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             while (!back.isCompleted()) {
                 Thread.sleep(5);
             }
