@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-public class AsyncContextElement extends ContextSet implements CoroutineContext.Element {
+public class AsyncContextElement extends AbstractCoroutineContextElement {
     public static final CoroutineContext.Key<AsyncContextElement> KEY = new CoroutineContext.Key<AsyncContextElement>() {
     };
 

@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class AsyncJob extends JobImpl {
     /** active is false for a lazy job; here the block it holds until start() tells that. */
-    public AsyncJob(ContextSet parentContext, boolean active) {
+    public AsyncJob(CoroutineContext parentContext, boolean active) {
         super(parentContext);
     }
 }

@@ -5,12 +5,13 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.CoroutineContext;
 
 public final class BlockingJob extends JobImpl {
     public final Thread blockedThread;
     public final BlockingEventLoop eventLoop;
 
-    public BlockingJob(ContextSet parentContext, Thread blockedThread, BlockingEventLoop eventLoop) {
+    public BlockingJob(CoroutineContext parentContext, Thread blockedThread, BlockingEventLoop eventLoop) {
         super(parentContext);
         this.blockedThread = blockedThread;
         this.eventLoop = eventLoop;

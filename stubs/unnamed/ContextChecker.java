@@ -5,13 +5,14 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContextChecker {
     private ContextChecker() {
     }
 
-    public static void ensureActive(ContextSet context) {
-        JobImpl job = (JobImpl) context.element(JobImpl.KEY);
+    public static void ensureActive(CoroutineContext context) {
+        JobImpl job = (JobImpl) context.get(JobImpl.KEY);
         if (job != null && job.isCompleted()) {
             throw new CancellationException("Job is no longer active");
         }

@@ -3,17 +3,20 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ContextCombiner {
     private ContextCombiner() {
     }
 
     /** The scope's context with the caller's context added. */
-    public static ContextSet newContext(ScopeHandle scope, ContextSet context) {
+    public static CoroutineContext newContext(CoroutineScope scope, CoroutineContext context) {
         return scope.getCoroutineContext().plus(context);
     }
 
     /** added's elements replace base's; this runtime copies no elements, so both uses merge alike. */
-    public static ContextSet combine(ContextSet base, ContextSet added, boolean newCoroutine) {
+    public static CoroutineContext combine(CoroutineContext base, CoroutineContext added, boolean newCoroutine) {
         return base.plus(added);
     }
 }

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DispatchedJob extends ScopedJob {
     public static final AtomicIntegerFieldUpdater<DispatchedJob> DECISION_UPDATER =
@@ -14,7 +15,7 @@ public final class DispatchedJob extends ScopedJob {
 
     volatile int decision;
 
-    public DispatchedJob(Continuation continuation, ContextSet context) {
+    public DispatchedJob(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 

@@ -9,33 +9,36 @@ import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public class JobImpl extends ContextSet implements CoroutineContext.Element, Continuation<Object>, JobHandle, PendingJob {
+public class JobImpl extends AbstractCoroutineContextElement implements Continuation<Object>, JobHandle, PendingJob {
     public static final CoroutineContext.Key<JobImpl> KEY = new CoroutineContext.Key<JobImpl>() {
     };
 
     volatile JobState state;
-    public final ContextSet jobContext;
+    public final CoroutineContext jobContext;
     /** The block a lazy job holds until start(). */
     protected BlockFunction heldBlock;
     private final ArrayList<JobCompletionListener> listeners = new ArrayList<>();
 
-    public JobImpl(ContextSet parentContext) {
+    public JobImpl(CoroutineContext parentContext) {
         super(KEY);
         this.jobContext = parentContext.plus(this);
     }
 
     @Override
-    public ContextSet getContext() {
+    public CoroutineContext getContext() {
         return jobContext;
     }
 
     /** Runs block now, through the context's dispatcher if it has one; LAZY leaves it held. */
-    public void start(StartMode mode, Object receiver, BlockFunction block) {
-        if (mode == StartMode.LAZY) {
+    public void start(CoroutineStart mode, Object receiver, BlockFunction block) {
+        if (mode == CoroutineStart.LAZY) {
             return;
         }
         Runnable run = () -> {
@@ -49,7 +52,7 @@ public class JobImpl extends ContextSet implements CoroutineContext.Element, Con
                 resumeWith(result);
             }
         };
-        InterceptorElement interceptor = (InterceptorElement) jobContext.element(InterceptorKey.INSTANCE);
+        InterceptorElement interceptor = (InterceptorElement) jobContext.get(ContinuationInterceptor.Key);
         if (interceptor == null) {
             run.run();
         } else {
@@ -67,7 +70,7 @@ public class JobImpl extends ContextSet implements CoroutineContext.Element, Con
         if (block == null) {
             return false;
         }
-        start(StartMode.DEFAULT, this, block);
+        start(CoroutineStart.DEFAULT, this, block);
         return true;
     }
 

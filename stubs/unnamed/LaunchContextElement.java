@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-public class LaunchContextElement extends ContextSet implements CoroutineContext.Element {
+public class LaunchContextElement extends AbstractCoroutineContextElement {
     public static final CoroutineContext.Key<LaunchContextElement> KEY = new CoroutineContext.Key<LaunchContextElement>() {
     };
 

@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class LaunchedJob extends JobImpl {
     /** active is false for a lazy job; here the block it holds until start() tells that. */
-    public LaunchedJob(ContextSet parentContext, boolean active) {
+    public LaunchedJob(CoroutineContext parentContext, boolean active) {
         super(parentContext);
     }
 }

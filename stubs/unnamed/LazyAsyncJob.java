@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class LazyAsyncJob extends AsyncJob {
-    public LazyAsyncJob(ContextSet parentContext, BlockFunction block) {
+    public LazyAsyncJob(CoroutineContext parentContext, BlockFunction block) {
         super(parentContext, false);
         this.heldBlock = block;
     }

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class LazyLaunchedJob extends LaunchedJob {
-    public LazyLaunchedJob(ContextSet parentContext, BlockFunction block) {
+    public LazyLaunchedJob(CoroutineContext parentContext, BlockFunction block) {
         super(parentContext, false);
         this.heldBlock = block;
     }

@@ -6,11 +6,12 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public class ScopedJob extends JobImpl {
     public final Continuation continuation;
 
-    public ScopedJob(Continuation continuation, ContextSet context) {
+    public ScopedJob(Continuation continuation, CoroutineContext context) {
         super(context);
         this.continuation = continuation;
     }

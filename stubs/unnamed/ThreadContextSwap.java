@@ -4,20 +4,22 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ThreadContextSwap {
-    private static final ThreadLocal<ContextSet> CURRENT = new ThreadLocal<>();
+    private static final ThreadLocal<CoroutineContext> CURRENT = new ThreadLocal<>();
 
     private ThreadContextSwap() {
     }
 
     /** Sets context as the thread's, returning the previous one; hint is not used here. */
-    public static Object update(ContextSet context, Object hint) {
+    public static Object update(CoroutineContext context, Object hint) {
         Object previous = CURRENT.get();
         CURRENT.set(context);
         return previous;
     }
 
-    public static void restore(ContextSet context, Object previous) {
-        CURRENT.set((ContextSet) previous);
+    public static void restore(CoroutineContext context, Object previous) {
+        CURRENT.set((CoroutineContext) previous);
     }
 }

@@ -4,9 +4,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class UndispatchedJob extends ScopedJob {
-    public UndispatchedJob(Continuation continuation, ContextSet context) {
+    public UndispatchedJob(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 }

@@ -5,28 +5,33 @@ import java.util.concurrent.locks.LockSupport;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class CoroutineBuilders {
 
     /**
-     * Bridge for default arguments: mask bit 1 replaces context with EmptyContext, and bit 2
-     * replaces start with StartMode.DEFAULT. LAZY gets a LazyLaunchedJob that holds the block.
+     * Bridge for default arguments: mask bit 1 replaces context with EmptyCoroutineContext, and bit 2
+     * replaces start with CoroutineStart.DEFAULT. LAZY gets a LazyLaunchedJob that holds the block.
      */
-    public static LaunchedJob launch$default(ScopeHandle scope, LaunchContextElement context, StartMode start, BlockFunction block, int mask) {
-        ContextSet baseContext = context;
+    public static LaunchedJob launch$default(CoroutineScope scope, LaunchContextElement context, CoroutineStart start, BlockFunction block, int mask) {
+        CoroutineContext baseContext = context;
         if ((mask & 1) != 0) {
-            baseContext = EmptyContext.INSTANCE;
+            baseContext = EmptyCoroutineContext.INSTANCE;
         }
         if ((mask & 2) != 0) {
-            start = StartMode.DEFAULT;
+            start = CoroutineStart.DEFAULT;
         }
-        ContextSet combined = ContextCombiner.newContext(scope, baseContext);
-        StartMode mode = start;
+        CoroutineContext combined = ContextCombiner.newContext(scope, baseContext);
+        CoroutineStart mode = start;
         // Throws NullPointerException when start is null.
         mode.getClass();
-        LaunchedJob job = mode == StartMode.LAZY ? new LazyLaunchedJob(combined, block) : new LaunchedJob(combined, true);
+        LaunchedJob job = mode == CoroutineStart.LAZY ? new LazyLaunchedJob(combined, block) : new LaunchedJob(combined, true);
         job.start(mode, job, block);
         return job;
     }
@@ -34,19 +39,19 @@ public abstract class CoroutineBuilders {
     /**
      * Same defaulting and LAZY handling as launch$default, but produces an AsyncJob.
      */
-    public static AsyncJob async$default(ScopeHandle scope, AsyncContextElement context, StartMode start, BlockFunction block, int mask) {
-        ContextSet baseContext = context;
+    public static AsyncJob async$default(CoroutineScope scope, AsyncContextElement context, CoroutineStart start, BlockFunction block, int mask) {
+        CoroutineContext baseContext = context;
         if ((mask & 1) != 0) {
-            baseContext = EmptyContext.INSTANCE;
+            baseContext = EmptyCoroutineContext.INSTANCE;
         }
         if ((mask & 2) != 0) {
-            start = StartMode.DEFAULT;
+            start = CoroutineStart.DEFAULT;
         }
-        ContextSet combined = ContextCombiner.newContext(scope, baseContext);
-        StartMode mode = start;
+        CoroutineContext combined = ContextCombiner.newContext(scope, baseContext);
+        CoroutineStart mode = start;
         mode.getClass();
         AsyncJob job;
-        if (mode == StartMode.LAZY) {
+        if (mode == CoroutineStart.LAZY) {
             job = new LazyAsyncJob(combined, block);
         } else {
             job = new AsyncJob(combined, true);
@@ -60,16 +65,16 @@ public abstract class CoroutineBuilders {
      * throwing its failure.
      */
     public static Object runBlocking(BlockFunction block) {
-        return runBlockingLoop(EmptyContext.INSTANCE, block);
+        return runBlockingLoop(EmptyCoroutineContext.INSTANCE, block);
     }
 
-    public static final Object runBlockingLoop(ContextSet context, BlockFunction block) {
+    public static final Object runBlockingLoop(CoroutineContext context, BlockFunction block) {
         try {
-            InterceptorKey key = InterceptorKey.INSTANCE;
-            InterceptorElement interceptor = (InterceptorElement) context.element(key);
-            EmptyContext empty = EmptyContext.INSTANCE;
+            ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+            ContinuationInterceptor interceptor = context.get(key);
+            EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
             BlockingEventLoop eventLoop;
-            ContextSet combined;
+            CoroutineContext combined;
             // With no interceptor in context, an event loop from EventLoopHolder is added to the
             // context. Otherwise the thread-local loop, which may be null, is used and context is
             // kept as is. Either way the default dispatcher is added if the context still has no
@@ -78,19 +83,19 @@ public abstract class CoroutineBuilders {
                 eventLoop = EventLoopHolder.eventLoop();
                 combined = ContextCombiner.combine(empty, context.plus(eventLoop), true);
                 SharedDispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
-                if (combined != dispatcher && combined.element(key) == null) {
+                if (combined != dispatcher && combined.get(key) == null) {
                     combined = combined.plus(dispatcher);
                 }
             } else {
                 eventLoop = (BlockingEventLoop) EventLoopHolder.threadLocal.get();
                 combined = ContextCombiner.combine(empty, context, true);
                 SharedDispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
-                if (combined != dispatcher && combined.element(key) == null) {
+                if (combined != dispatcher && combined.get(key) == null) {
                     combined = combined.plus(dispatcher);
                 }
             }
             BlockingJob job = new BlockingJob(combined, Thread.currentThread(), eventLoop);
-            job.start(StartMode.DEFAULT, job, block);
+            job.start(CoroutineStart.DEFAULT, job, block);
             BlockingEventLoop loop = job.eventLoop;
             if (loop != null) {
                 int marker = BlockingEventLoop.useCountMarker;
@@ -142,11 +147,11 @@ public abstract class CoroutineBuilders {
      * Runs block in the caller's context merged with newContext. There are three paths: same
      * context, same interceptor but started in place, or a dispatched start.
      */
-    public static final Object withContextImpl(ContextSet newContext, BlockFunction block, Continuation continuation) {
+    public static final Object withContextImpl(CoroutineContext newContext, BlockFunction block, Continuation continuation) {
         try {
-            ContextSet merged;
+            CoroutineContext merged;
             ScopedJob scopedJob;
-            ContextSet context = (ContextSet) continuation.getContext();
+            CoroutineContext context = continuation.getContext();
             // If the fold over newContext yields false, a plain plus is enough. Otherwise
             // ContextCombiner merges the two contexts.
             if (!((Boolean) newContext.fold(Boolean.FALSE, new CompactLambda(3, (byte) 0))).booleanValue()) {
@@ -161,9 +166,9 @@ public abstract class CoroutineBuilders {
             } else {
                 // Same interceptor: starts in place on this thread with the thread context swapped
                 // in, and restores it in finally even on throw.
-                if (Intrinsics.areEqual(merged.element(InterceptorKey.INSTANCE), context.element(InterceptorKey.INSTANCE))) {
+                if (Intrinsics.areEqual(merged.get(ContinuationInterceptor.Key), context.get(ContinuationInterceptor.Key))) {
                     UndispatchedJob undispatchedJob = new UndispatchedJob(continuation, merged);
-                    ContextSet jobContext = undispatchedJob.jobContext;
+                    CoroutineContext jobContext = undispatchedJob.jobContext;
                     Object previous = ThreadContextSwap.update(jobContext, null);
                     try {
                         return UndispatchedStarter.startUndispatched(undispatchedJob, true, undispatchedJob, block);
@@ -173,7 +178,7 @@ public abstract class CoroutineBuilders {
                 }
                 DispatchedJob dispatchedJob = new DispatchedJob(continuation, merged);
                 try {
-                    ResumeHelper.resumeCancellable(InterceptHelper.intercepted(((SuspendLambdaBase) block).create(dispatchedJob, dispatchedJob)), Unit.INSTANCE);
+                    ResumeHelper.resumeCancellable(IntrinsicsKt.intercepted(((SuspendLambdaBase) block).create(dispatchedJob, dispatchedJob)), Unit.INSTANCE);
                 } catch (Throwable th) {
                     Throwable cause = th;
                     // A DispatchFailure is unwrapped so both the job and the caller see the

@@ -3,11 +3,15 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import org.junit.Test;
 
 public class CoroutineBuildersTest {
-    private final ScopeHandle scope = () -> EmptyContext.INSTANCE;
+    private final CoroutineScope scope = () -> EmptyCoroutineContext.INSTANCE;
 
     @Test
     public void runBlockingGivesResultOrThrows() {
@@ -26,16 +30,16 @@ public class CoroutineBuildersTest {
     public void launchAndAsyncStartByMode() {
         int[] runs = {0};
         BlockFunction block = (s, c) -> ++runs[0];
-        LaunchedJob lazy = CoroutineBuilders.launch$default(scope, null, StartMode.LAZY, block, 1);
+        LaunchedJob lazy = CoroutineBuilders.launch$default(scope, null, CoroutineStart.LAZY, block, 1);
         assertEquals(0, runs[0]);
         assertTrue(lazy.start());
         assertEquals(1, runs[0]);
         assertTrue(CoroutineBuilders.launch$default(scope, null, null, block, 3).isCompleted());
         assertEquals(2, runs[0]);
         AsyncContextElement element = new AsyncContextElement();
-        AsyncJob async = CoroutineBuilders.async$default(scope, element, StartMode.DEFAULT, (s, c) -> "v", 0);
+        AsyncJob async = CoroutineBuilders.async$default(scope, element, CoroutineStart.DEFAULT, (s, c) -> "v", 0);
         assertEquals("v", async.getCompleted());
-        assertSame(element, async.getContext().element(AsyncContextElement.KEY));
+        assertSame(element, async.getContext().get(AsyncContextElement.KEY));
     }
 
     @Test
@@ -43,11 +47,11 @@ public class CoroutineBuildersTest {
         LaunchedJob caller = new LaunchedJob(new LaunchContextElement(), true);
         AsyncContextElement added = new AsyncContextElement();
         assertEquals(true, CoroutineBuilders.withContextImpl(added, (s, c) -> {
-            ContextSet context = (ContextSet) c.getContext();
-            return context.element(LaunchContextElement.KEY) != null && context.element(AsyncContextElement.KEY) == added;
+            CoroutineContext context = c.getContext();
+            return context.get(LaunchContextElement.KEY) != null && context.get(AsyncContextElement.KEY) == added;
         }, caller));
         // Another dispatcher: the block runs there and the caller gets its result.
-        AsyncJob back = new AsyncJob(EmptyContext.INSTANCE, true);
+        AsyncJob back = new AsyncJob(EmptyCoroutineContext.INSTANCE, true);
         Object result = CoroutineBuilders.withContextImpl(DispatcherDefaults.defaultDispatcher, new SuspendLambdaBase() {
             @Override
             public Object invoke(Object receiver, Continuation completion) {

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.FlowCollector;
 import org.junit.Test;
 
@@ -16,7 +17,7 @@ public class FlowPiecesTest {
         FlowSlot b = flow.acquire();
         flow.acquire();
         assertEquals(4, flow.slots.length);
-        LaunchedJob waiter = new LaunchedJob(EmptyContext.INSTANCE, true);
+        LaunchedJob waiter = new LaunchedJob(EmptyCoroutineContext.INSTANCE, true);
         flow.waiters.add(waiter);
         flow.release(b);
         assertFalse(waiter.isCompleted());

@@ -3,13 +3,16 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import java.util.concurrent.ExecutionException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import org.junit.Test;
 
 public class TaskBridgeTest {
     @Test
     public void toFutureCompletesWithResultOrFailure() throws Exception {
-        ScopeHandle scope = () -> EmptyContext.INSTANCE;
-        AsyncJob job = CoroutineBuilders.async$default(scope, null, StartMode.LAZY, (s, c) -> 5, 1);
+        CoroutineScope scope = () -> EmptyCoroutineContext.INSTANCE;
+        AsyncJob job = CoroutineBuilders.async$default(scope, null, CoroutineStart.LAZY, (s, c) -> 5, 1);
         CompleterFuture future = TaskBridge.toFuture(job, "tag");
         assertFalse(future.isDone());
         job.start();
@@ -21,9 +24,9 @@ public class TaskBridgeTest {
 
     @Test
     public void attachCancelsJobWhenHandleFails() {
-        AsyncJob job = new AsyncJob(EmptyContext.INSTANCE, true);
-        LaunchedJob done = new LaunchedJob(EmptyContext.INSTANCE, true);
-        LaunchedJob failing = new LaunchedJob(EmptyContext.INSTANCE, true);
+        AsyncJob job = new AsyncJob(EmptyCoroutineContext.INSTANCE, true);
+        LaunchedJob done = new LaunchedJob(EmptyCoroutineContext.INSTANCE, true);
+        LaunchedJob failing = new LaunchedJob(EmptyCoroutineContext.INSTANCE, true);
         TaskBridge.attach(done, job);
         TaskBridge.attach(failing, job);
         done.resumeWith(1);
