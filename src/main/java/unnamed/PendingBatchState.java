@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class PendingBatchState extends FlowSlot {
-    public CancellableWaiter pendingTask;
+    public CancellableContinuation pendingTask;
     public long pendingStart = -1L;
 
     @Override
