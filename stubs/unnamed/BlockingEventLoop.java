@@ -8,9 +8,6 @@ import java.util.ArrayDeque;
 import java.util.concurrent.locks.LockSupport;
 
 public final class BlockingEventLoop extends InterceptorElement {
-    /** What one blocking use adds to the use count. */
-    public static final int useCountMarker = 1;
-
     private final Thread thread;
     private final ArrayDeque<Runnable> queue = new ArrayDeque<>();
     private long useCount;
@@ -43,12 +40,12 @@ public final class BlockingEventLoop extends InterceptorElement {
 
     /** Unconfined uses are not told apart here. */
     public void incrementUseCount(boolean unconfined) {
-        useCount += useCountMarker;
+        useCount++;
     }
 
     /** The last use takes the loop off its thread. */
     public void decrementUseCount(boolean unconfined) {
-        useCount -= useCountMarker;
+        useCount--;
         if (useCount <= 0 && EventLoopHolder.threadLocal.get() == this) {
             EventLoopHolder.threadLocal.remove();
         }

@@ -87,7 +87,7 @@ public abstract class CoroutineBuilders {
                     combined = combined.plus(dispatcher);
                 }
             } else {
-                eventLoop = (BlockingEventLoop) EventLoopHolder.threadLocal.get();
+                eventLoop = EventLoopHolder.threadLocal.get();
                 combined = ContextCombiner.combine(empty, context, true);
                 SharedDispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
                 if (combined != dispatcher && combined.get(key) == null) {
@@ -98,7 +98,6 @@ public abstract class CoroutineBuilders {
             job.start(CoroutineStart.DEFAULT, job, block);
             BlockingEventLoop loop = job.eventLoop;
             if (loop != null) {
-                int marker = BlockingEventLoop.useCountMarker;
                 // The use count is raised before the loop and lowered in finally, so it stays
                 // balanced even if event processing throws.
                 loop.incrementUseCount(false);
@@ -121,7 +120,6 @@ public abstract class CoroutineBuilders {
                 }
             } finally {
                 if (loop != null) {
-                    int marker = BlockingEventLoop.useCountMarker;
                     loop.decrementUseCount(false);
                 }
             }

@@ -24,9 +24,8 @@ public abstract class SlotPool {
                 slotArray = newSlotArray();
                 this.slots = slotArray;
             } else if (this.count >= slotArray.length) {
-                Object[] copyOf = Arrays.copyOf(slotArray, slotArray.length * 2);
-                this.slots = (FlowSlot[]) copyOf;
-                slotArray = (FlowSlot[]) copyOf;
+                slotArray = Arrays.copyOf(slotArray, slotArray.length * 2);
+                this.slots = slotArray;
             }
             int i = this.nextIndex;
             // scan round-robin from the last position until a slot can be taken
@@ -96,10 +95,9 @@ public abstract class SlotPool {
         synchronized (this) {
             SubscriptionCountFlow existing = this.sharedFlow;
             if (existing == null) {
-                int i = this.count;
                 BufferOverflow overflow = BufferOverflow.DROP_OLDEST;
                 existing = new SubscriptionCountFlow(1, Integer.MAX_VALUE, overflow);
-                existing.tryEmit(i);
+                existing.tryEmit(this.count);
                 this.sharedFlow = existing;
             }
             countFlow = existing;
