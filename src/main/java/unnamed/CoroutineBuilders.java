@@ -16,8 +16,9 @@ import kotlinx.coroutines.CoroutineStart;
 public abstract class CoroutineBuilders {
 
     /**
-     * Bridge for default arguments: mask bit 1 replaces context with EmptyCoroutineContext, and bit 2
-     * replaces start with CoroutineStart.DEFAULT. LAZY gets a LazyLaunchedJob that holds the block.
+     * Bridge for default arguments: mask bit 1 replaces context with EmptyCoroutineContext, and
+     * bit 2 replaces start with CoroutineStart.DEFAULT. LAZY gets a LazyLaunchedJob that holds the
+     * block.
      */
     public static LaunchedJob launch$default(CoroutineScope scope, LaunchContextElement context, CoroutineStart start, BlockFunction block, int mask) {
         CoroutineContext baseContext = context;
