@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public class ScopedJob extends JobImpl {
     public final Continuation continuation;
 
-    public ScopedJob(Continuation continuation, ContextSet context) {
+    public ScopedJob(Continuation continuation, CoroutineContext context) {
         super(context);
         this.continuation = continuation;
     }
@@ -20,6 +22,6 @@ public class ScopedJob extends JobImpl {
     }
 
     protected final void resumeCaller(Object finalState) {
-        continuation.resumeWith(finalState instanceof FailedState ? ResultFactory.failure(((FailedState) finalState).cause) : finalState);
+        continuation.resumeWith(finalState instanceof FailedState ? ResultKt.createFailure(((FailedState) finalState).cause) : finalState);
     }
 }
