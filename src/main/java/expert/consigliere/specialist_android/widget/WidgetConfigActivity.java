@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.BaseBundle;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -41,11 +42,12 @@ public final class WidgetConfigActivity extends Activity {
         // appWidgetIds.
         Intent intent = new Intent(this, ScheduleWidgetReceiver.class)
                 .setAction("androidx.glance.appwidget.action.DEBUG_UPDATE").putExtra("appWidgetIds", new int[]{appWidgetId})
-                .addFlags(268435456);
-        PendingIntent broadcast = PendingIntent.getBroadcast(this, normalizedDay, intent, 201326592);
+                .addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
+        PendingIntent broadcast = PendingIntent.getBroadcast(this, normalizedDay, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // The trigger time is wall-clock now plus the delay in milliseconds, so delaySeconds 5 at
         // now = 1000000 ms fires at 1005000 ms.
-        getSystemService(AlarmManager.class).set(0, delaySeconds * 1000L + System.currentTimeMillis(), broadcast);
+        getSystemService(AlarmManager.class).set(AlarmManager.RTC_WAKEUP, delaySeconds * 1000L + System.currentTimeMillis(), broadcast);
     }
 
     @Override
@@ -54,7 +56,7 @@ public final class WidgetConfigActivity extends Activity {
         int widgetId = 0;
         // 0 is RESULT_CANCELED. Setting it before any early exit means that finishing without an
         // id, or leaving without a choice, returns cancel to the caller.
-        setResult(0);
+        setResult(RESULT_CANCELED);
         Intent intent = getIntent();
         if (intent != null) {
             BaseBundle extras = intent.getExtras();
@@ -71,7 +73,7 @@ public final class WidgetConfigActivity extends Activity {
         // padding becomes 40 px.
         float density = getResources().getDisplayMetrics().density;
         LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(1);
+        layout.setOrientation(LinearLayout.VERTICAL);
         layout.setBackgroundColor(Color.parseColor("#131313"));
         int padding = (int) (20.0F * density);
         layout.setPadding(padding, padding, padding, padding);
@@ -79,8 +81,9 @@ public final class WidgetConfigActivity extends Activity {
         title.setText("\u041a\u0430\u043a\u043e\u0439 \u0434\u0435\u043d\u044c \u043d\u0435\u0434\u0435\u043b\u0438 \u043f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c?");
         title.setTextColor(Color.parseColor("#EEEEEE"));
         title.setTextSize(16.0F);
-        title.setGravity(1);
-        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(-1, -2);
+        title.setGravity(Gravity.CENTER_HORIZONTAL);
+        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT);
         // margin also serves as the horizontal padding of every day row.
         int margin = (int) (16.0F * density);
         titleParams.bottomMargin = margin;
@@ -93,19 +96,21 @@ public final class WidgetConfigActivity extends Activity {
             dayButton.setText(WidgetUi.dayName(day));
             dayButton.setTextColor(Color.parseColor("#EEEEEE"));
             dayButton.setTextSize(15.0F);
-            dayButton.setGravity(17);
+            dayButton.setGravity(Gravity.CENTER);
             dayButton.setBackgroundColor(Color.parseColor("#1C1C1C"));
             int verticalPadding = (int) (12.0F * density);
             dayButton.setPadding(margin, verticalPadding, margin, verticalPadding);
             // Each row gets its own listener instance, bound to that row's day number.
             dayButton.setOnClickListener(new WeekdayClickListener(this, day));
-            LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                    LinearLayout.LayoutParams.WRAP_CONTENT);
             buttonParams.bottomMargin = (int) (8.0F * density);
             layout.addView(dayButton, buttonParams);
         }
         // Wrapping the list in a ScrollView keeps all seven rows reachable on short screens.
         ScrollView scrollView = new ScrollView(this);
         scrollView.addView(layout);
-        setContentView(scrollView, new LinearLayout.LayoutParams(-1, -1));
+        setContentView(scrollView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.MATCH_PARENT));
     }
 }
