@@ -2,6 +2,7 @@ package unnamed;
 
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -131,7 +132,7 @@ public final class ActivityMethodHandler implements ChannelCallHandler {
                     case "writeStatus":
                         String status = argument instanceof String s ? s : null;
                         activity.getClass();
-                        activity.getSharedPreferences("consigliere_widget_cache", 0)
+                        activity.getSharedPreferences("consigliere_widget_cache", Context.MODE_PRIVATE)
                                 .edit()
                                 .putString("last_status", status)
                                 .apply();
@@ -170,7 +171,7 @@ public final class ActivityMethodHandler implements ChannelCallHandler {
                         }
                         boolean manufacturerRisk = mfr.equalsIgnoreCase("") || mfr.equalsIgnoreCase("HONOR");
                         activity.getClass();
-                        Set<String> set = activity.getSharedPreferences("consigliere_widget", 0).getAll().keySet();
+                        Set<String> set = activity.getSharedPreferences("consigliere_widget", Context.MODE_PRIVATE).getAll().keySet();
                         // A widget instance exists when any per-day key has been stored.
                         boolean dayKeyFound = false;
                         if (set != null && !set.isEmpty()) {
@@ -186,7 +187,7 @@ public final class ActivityMethodHandler implements ChannelCallHandler {
                         boolean hasInstance = dayKeyFound;
                         String updatedAt;
                         try {
-                            String jsonCache = activity.getSharedPreferences("consigliere_widget_cache", 0).getString("json", null);
+                            String jsonCache = activity.getSharedPreferences("consigliere_widget_cache", Context.MODE_PRIVATE).getString("json", null);
                             if (jsonCache != null) {
                                 updatedAt = new org.json.JSONObject(jsonCache).optString("updatedAt", "");
                                 if (updatedAt.length() == 0) updatedAt = (String) null;
@@ -200,7 +201,7 @@ public final class ActivityMethodHandler implements ChannelCallHandler {
                                 new KeyValue("manufacturerRisk", manufacturerRisk),
                                 new KeyValue("hasInstance", hasInstance),
                                 new KeyValue("updatedAt", updatedAt),
-                                new KeyValue("status", activity.getSharedPreferences("consigliere_widget_cache", 0).getString("last_status", null))}));
+                                new KeyValue("status", activity.getSharedPreferences("consigliere_widget_cache", Context.MODE_PRIVATE).getString("last_status", null))}));
                         return;
                     default:
                         result.notImplemented();

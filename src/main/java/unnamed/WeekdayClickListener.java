@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,7 +24,7 @@ public final class WeekdayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int widgetId = activity.appWidgetId;
-        activity.getSharedPreferences("consigliere_widget", 0).edit().putInt("day_" + widgetId, day).apply();
+        activity.getSharedPreferences("consigliere_widget", Context.MODE_PRIVATE).edit().putInt("day_" + widgetId, day).apply();
         WidgetUpdates.update(new ScheduleWidget(), activity, widgetId);
         activity.setResult(Activity.RESULT_OK, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId));
         activity.finish();

@@ -11,6 +11,6 @@ public final class WidgetCache {
     }
 
     public static void write(Context context, String json) {
-        context.getSharedPreferences("consigliere_widget_cache", 0).edit().putString("json", json).apply();
+        context.getSharedPreferences("consigliere_widget_cache", Context.MODE_PRIVATE).edit().putString("json", json).apply();
     }
 }

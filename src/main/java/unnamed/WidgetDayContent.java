@@ -68,7 +68,7 @@ public final class WidgetDayContent implements ComposeFunction3 {
             String dateStr = date.toString();
             dateStr.getClass();
             Context context = this.context;
-            String json = context.getSharedPreferences("consigliere_widget_cache", 0).getString("json", null);
+            String json = context.getSharedPreferences("consigliere_widget_cache", Context.MODE_PRIVATE).getString("json", null);
             List rows = EmptyList.INSTANCE;
             // No cached JSON leaves rows empty, so the "Нет записей" text is shown.
             if (json != null) {
@@ -108,7 +108,7 @@ public final class WidgetDayContent implements ComposeFunction3 {
             }
             // The footer parses the cache a second time on its own, so a failure here only leaves
             // the time text as the dash.
-            String json2 = context.getSharedPreferences("consigliere_widget_cache", 0).getString("json", null);
+            String json2 = context.getSharedPreferences("consigliere_widget_cache", Context.MODE_PRIVATE).getString("json", null);
             String str = "—";
             if (json2 != null) {
                 try {
@@ -129,12 +129,13 @@ public final class WidgetDayContent implements ComposeFunction3 {
                 } catch (Exception ignored) {
                 }
             }
-            String lastStatus = context.getSharedPreferences("consigliere_widget_cache", 0).getString("last_status", null);
+            String lastStatus = context.getSharedPreferences("consigliere_widget_cache", Context.MODE_PRIVATE).getString("last_status", null);
             FillDimension fill = FillDimension.INSTANCE;
             WidgetModifier header = new WidthModifier(fill);
             // The header and every row open MainActivity with the shown date as
             // "widget_open_date", so any tap lands on the same day.
-            Intent intent = new Intent(context, MainActivity.class).putExtra("widget_open_date", date.toString()).addFlags(335544320);
+            Intent intent = new Intent(context, MainActivity.class).putExtra("widget_open_date", date.toString())
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.getClass();
             ActionParameters parameters = ActionParametersFactory.of(Arrays.copyOf(new ActionParameterPair[0], 0));
             StartActivityAction action = new StartActivityAction(intent, parameters);
@@ -158,7 +159,8 @@ public final class WidgetDayContent implements ComposeFunction3 {
                     PaddingValue end = new PaddingValue(0.0f, 2);
                     PaddingValue bottom = new PaddingValue(2.0f, 2);
                     WidgetModifier padded = rowModifier.then(new PaddingModifier(start, top, end, bottom));
-                    Intent rowIntent = new Intent(context, MainActivity.class).putExtra("widget_open_date", date.toString()).addFlags(335544320);
+                    Intent rowIntent = new Intent(context, MainActivity.class).putExtra("widget_open_date", date.toString())
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     rowIntent.getClass();
                     ActionParameters rowParameters = ActionParametersFactory.of(Arrays.copyOf(new ActionParameterPair[0], 0));
                     StartActivityAction rowAction = new StartActivityAction(rowIntent, rowParameters);

@@ -70,7 +70,7 @@ public abstract class WidgetUi {
             int widgetId = ((Number) cached).intValue();
             composer.endGroup(false);
             context.getClass();
-            SharedPreferences sharedPreferences = context.getSharedPreferences("consigliere_widget", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("consigliere_widget", Context.MODE_PRIVATE);
             int storedDay = sharedPreferences.getInt("day_" + widgetId, 0);
             // A stored day outside 1..7, including the default 0 when nothing is saved, falls back
             // to today's ISO day of week (Monday = 1).
