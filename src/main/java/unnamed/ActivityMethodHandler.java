@@ -39,9 +39,8 @@ public final class ActivityMethodHandler implements ChannelCallHandler {
         String error;
         switch (kind) {
             case 0:
-                int zero = MainActivity.STABILITY_FLAGS;
                 call.getClass();
-                String methodName = (String) call.method;
+                String methodName = call.method;
                 switch (methodName.hashCode()) {
                     case -1703055564:
                         if (methodName.equals("openInstallSettings")) {
@@ -101,18 +100,17 @@ public final class ActivityMethodHandler implements ChannelCallHandler {
                 result.notImplemented();
                 return;
             default:
-                int zero2 = MainActivity.STABILITY_FLAGS;
                 call.getClass();
                 Object argument = call.arguments;
-                String methodName2 = (String) call.method;
+                String methodName2 = call.method;
                 switch (methodName2) {
                     case "writeCache":
-                        if (!(argument instanceof String) || (error = (String) argument) == null) {
+                        if (!(argument instanceof String json)) {
                             result.error("bad-argument", "JSON cache is required", null);
                             return;
                         }
-                        Log.i("ScheduleWidget", "writeCache: " + error.length() + " bytes");
-                        WidgetCache.write(activity, error);
+                        Log.i("ScheduleWidget", "writeCache: " + json.length() + " bytes");
+                        WidgetCache.write(activity, json);
                         WorkManager workManager = WorkManager.getInstance(activity);
                         workManager.cancelUniqueWork("schedule_widget_refresh_now");
                         androidx.work.PeriodicWorkRequest periodicRequest =
@@ -190,12 +188,12 @@ public final class ActivityMethodHandler implements ChannelCallHandler {
                             String jsonCache = activity.getSharedPreferences("consigliere_widget_cache", Context.MODE_PRIVATE).getString("json", null);
                             if (jsonCache != null) {
                                 updatedAt = new org.json.JSONObject(jsonCache).optString("updatedAt", "");
-                                if (updatedAt.length() == 0) updatedAt = (String) null;
+                                if (updatedAt.length() == 0) updatedAt = null;
                             } else {
-                                updatedAt = (String) null;
+                                updatedAt = null;
                             }
                         } catch (Exception e2) {
-                            updatedAt = (String) null;
+                            updatedAt = null;
                         }
                         result.success(PairMaps.toMap(new KeyValue[]{
                                 new KeyValue("manufacturerRisk", manufacturerRisk),
