@@ -14,7 +14,6 @@ import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
-import java.time.format.TextStyle;
 import java.util.Locale;
 
 /**
@@ -26,13 +25,8 @@ public abstract class WidgetUi {
 
     static {
         // Each palette uses the same packed color for both of its entries.
-        long a = ColorMath.packColor(4293848814L);
-        long a2 = ColorMath.packColor(4293848814L);
-        lightColors = new DayNightColor(a, a2);
-
-        long a3 = ColorMath.packColor(4291086280L);
-        long a4 = ColorMath.packColor(4291086280L);
-        darkColors = new DayNightColor(a3, a4);
+        lightColors = new DayNightColor(ColorMath.packColor(4293848814L), ColorMath.packColor(4293848814L));
+        darkColors = new DayNightColor(ColorMath.packColor(4291086280L), ColorMath.packColor(4291086280L));
     }
     
     /**
@@ -125,7 +119,6 @@ public abstract class WidgetUi {
      */
     public static final String dayName(int i) {
         DayOfWeek day = DayOfWeek.of(i);
-        TextStyle textStyle = TextStyle.FULL;
         String str = DayNames.displayName(day, new Locale("ru"));
         if (str.length() > 0) {
             char first = str.charAt(0);
