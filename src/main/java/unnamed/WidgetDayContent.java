@@ -46,7 +46,6 @@ public final class WidgetDayContent implements ComposeFunction3 {
         ColorSource textColor = WidgetUi.darkColors;
         scope.getClass();
         if ((intValue & 6) == 0) {
-            int i = intValue & 8;
             intValue |= composer.changed(scope) ? 4 : 2;
         }
         // The body is skipped only when the composer reports that nothing changed and skipping is
