@@ -16,6 +16,8 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.Locale;
 
+import kotlin.Result;
+
 /**
  * Glance widget content for one day, sized to the space the widget reports.
  */
@@ -55,10 +57,10 @@ public abstract class WidgetUi {
                         throw new IllegalArgumentException("This method only accepts App Widget Glance Id");
                     }
                 } catch (Throwable th) {
-                    result = new FailureResult(th);
+                    result = new Result.Failure(th);
                 }
                 Integer fallback = Integer.valueOf(0);
-                cached = Integer.valueOf(((Number) (result instanceof FailureResult ? fallback : result)).intValue());
+                cached = Integer.valueOf(((Number) (result instanceof Result.Failure ? fallback : result)).intValue());
                 composer.updateRememberedValue(cached);
             }
             int widgetId = ((Number) cached).intValue();
@@ -77,10 +79,10 @@ public abstract class WidgetUi {
                 try {
                     options = AppWidgetManager.getInstance(context).getAppWidgetOptions(widgetId);
                 } catch (Throwable th2) {
-                    options = new FailureResult(th2);
+                    options = new Result.Failure(th2);
                 }
                 // A failed options lookup is treated the same as a missing bundle.
-                Bundle bundle = (Bundle) (options instanceof FailureResult ? null : options);
+                Bundle bundle = (Bundle) (options instanceof Result.Failure ? null : options);
                 if (bundle != null) {
                     int minHeight = bundle.getInt("appWidgetMinHeight", 0);
                     // A missing or non-positive minimum height leaves the height unknown (NaN).
