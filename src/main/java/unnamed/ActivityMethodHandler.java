@@ -2,6 +2,7 @@ package unnamed;
 
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -38,9 +39,8 @@ public final class ActivityMethodHandler implements ChannelCallHandler {
         String error;
         switch (kind) {
             case 0:
-                int zero = MainActivity.STABILITY_FLAGS;
                 call.getClass();
-                String methodName = (String) call.method;
+                String methodName = call.method;
                 switch (methodName.hashCode()) {
                     case -1703055564:
                         if (methodName.equals("openInstallSettings")) {
@@ -100,18 +100,17 @@ public final class ActivityMethodHandler implements ChannelCallHandler {
                 result.notImplemented();
                 return;
             default:
-                int zero2 = MainActivity.STABILITY_FLAGS;
                 call.getClass();
                 Object argument = call.arguments;
-                String methodName2 = (String) call.method;
+                String methodName2 = call.method;
                 switch (methodName2) {
                     case "writeCache":
-                        if (!(argument instanceof String) || (error = (String) argument) == null) {
+                        if (!(argument instanceof String json)) {
                             result.error("bad-argument", "JSON cache is required", null);
                             return;
                         }
-                        Log.i("ScheduleWidget", "writeCache: " + error.length() + " bytes");
-                        WidgetCache.write(activity, error);
+                        Log.i("ScheduleWidget", "writeCache: " + json.length() + " bytes");
+                        WidgetCache.write(activity, json);
                         WorkManager workManager = WorkManager.getInstance(activity);
                         workManager.cancelUniqueWork("schedule_widget_refresh_now");
                         androidx.work.PeriodicWorkRequest periodicRequest =
@@ -131,7 +130,7 @@ public final class ActivityMethodHandler implements ChannelCallHandler {
                     case "writeStatus":
                         String status = argument instanceof String s ? s : null;
                         activity.getClass();
-                        activity.getSharedPreferences("consigliere_widget_cache", 0)
+                        activity.getSharedPreferences("consigliere_widget_cache", Context.MODE_PRIVATE)
                                 .edit()
                                 .putString("last_status", status)
                                 .apply();
@@ -170,7 +169,7 @@ public final class ActivityMethodHandler implements ChannelCallHandler {
                         }
                         boolean manufacturerRisk = mfr.equalsIgnoreCase("") || mfr.equalsIgnoreCase("HONOR");
                         activity.getClass();
-                        Set<String> set = activity.getSharedPreferences("consigliere_widget", 0).getAll().keySet();
+                        Set<String> set = activity.getSharedPreferences("consigliere_widget", Context.MODE_PRIVATE).getAll().keySet();
                         // A widget instance exists when any per-day key has been stored.
                         boolean dayKeyFound = false;
                         if (set != null && !set.isEmpty()) {
@@ -186,21 +185,21 @@ public final class ActivityMethodHandler implements ChannelCallHandler {
                         boolean hasInstance = dayKeyFound;
                         String updatedAt;
                         try {
-                            String jsonCache = activity.getSharedPreferences("consigliere_widget_cache", 0).getString("json", null);
+                            String jsonCache = activity.getSharedPreferences("consigliere_widget_cache", Context.MODE_PRIVATE).getString("json", null);
                             if (jsonCache != null) {
                                 updatedAt = new org.json.JSONObject(jsonCache).optString("updatedAt", "");
-                                if (updatedAt.length() == 0) updatedAt = (String) null;
+                                if (updatedAt.length() == 0) updatedAt = null;
                             } else {
-                                updatedAt = (String) null;
+                                updatedAt = null;
                             }
                         } catch (Exception e2) {
-                            updatedAt = (String) null;
+                            updatedAt = null;
                         }
                         result.success(PairMaps.toMap(new KeyValue[]{
                                 new KeyValue("manufacturerRisk", manufacturerRisk),
                                 new KeyValue("hasInstance", hasInstance),
                                 new KeyValue("updatedAt", updatedAt),
-                                new KeyValue("status", activity.getSharedPreferences("consigliere_widget_cache", 0).getString("last_status", null))}));
+                                new KeyValue("status", activity.getSharedPreferences("consigliere_widget_cache", Context.MODE_PRIVATE).getString("last_status", null))}));
                         return;
                     default:
                         result.notImplemented();

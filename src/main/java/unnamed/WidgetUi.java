@@ -14,8 +14,9 @@ import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
-import java.time.format.TextStyle;
 import java.util.Locale;
+
+import kotlin.Result;
 
 /**
  * Glance widget content for one day, sized to the space the widget reports.
@@ -26,13 +27,8 @@ public abstract class WidgetUi {
 
     static {
         // Each palette uses the same packed color for both of its entries.
-        long a = ColorMath.packColor(4293848814L);
-        long a2 = ColorMath.packColor(4293848814L);
-        lightColors = new DayNightColor(a, a2);
-
-        long a3 = ColorMath.packColor(4291086280L);
-        long a4 = ColorMath.packColor(4291086280L);
-        darkColors = new DayNightColor(a3, a4);
+        lightColors = new DayNightColor(ColorMath.packColor(4293848814L), ColorMath.packColor(4293848814L));
+        darkColors = new DayNightColor(ColorMath.packColor(4291086280L), ColorMath.packColor(4291086280L));
     }
     
     /**
@@ -61,16 +57,16 @@ public abstract class WidgetUi {
                         throw new IllegalArgumentException("This method only accepts App Widget Glance Id");
                     }
                 } catch (Throwable th) {
-                    result = new FailureResult(th);
+                    result = new Result.Failure(th);
                 }
                 Integer fallback = Integer.valueOf(0);
-                cached = Integer.valueOf(((Number) (result instanceof FailureResult ? fallback : result)).intValue());
+                cached = Integer.valueOf(((Number) (result instanceof Result.Failure ? fallback : result)).intValue());
                 composer.updateRememberedValue(cached);
             }
             int widgetId = ((Number) cached).intValue();
             composer.endGroup(false);
             context.getClass();
-            SharedPreferences sharedPreferences = context.getSharedPreferences("consigliere_widget", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("consigliere_widget", Context.MODE_PRIVATE);
             int storedDay = sharedPreferences.getInt("day_" + widgetId, 0);
             // A stored day outside 1..7, including the default 0 when nothing is saved, falls back
             // to today's ISO day of week (Monday = 1).
@@ -83,10 +79,10 @@ public abstract class WidgetUi {
                 try {
                     options = AppWidgetManager.getInstance(context).getAppWidgetOptions(widgetId);
                 } catch (Throwable th2) {
-                    options = new FailureResult(th2);
+                    options = new Result.Failure(th2);
                 }
                 // A failed options lookup is treated the same as a missing bundle.
-                Bundle bundle = (Bundle) (options instanceof FailureResult ? null : options);
+                Bundle bundle = (Bundle) (options instanceof Result.Failure ? null : options);
                 if (bundle != null) {
                     int minHeight = bundle.getInt("appWidgetMinHeight", 0);
                     // A missing or non-positive minimum height leaves the height unknown (NaN).
@@ -125,7 +121,6 @@ public abstract class WidgetUi {
      */
     public static final String dayName(int i) {
         DayOfWeek day = DayOfWeek.of(i);
-        TextStyle textStyle = TextStyle.FULL;
         String str = DayNames.displayName(day, new Locale("ru"));
         if (str.length() > 0) {
             char first = str.charAt(0);
