@@ -1,7 +1,7 @@
 /*
  * Stand-in for the encoder library's protobuf field-tag annotation: the property a field
- * descriptor carries. FieldTag and ProtoField are the same annotation under the names other
- * encoders use.
+ * descriptor carries. FieldTag is the same annotation under the name the log event encoder
+ * uses.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the encoder library's implementation of the field-tag annotation: a tag number and
- * its int encoding. The other names' implementations extend it.
+ * its int encoding. FieldTagImpl, under the log event encoder's name, extends it.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Singleton ObjectEncoder whose static initializer registers five ProtoField properties, tagged 1
- * through 5 with default encoding, through ProtoRegistry. The registrations run once, when the
+ * Singleton ObjectEncoder whose static initializer registers five ProtobufTag properties, tagged 1
+ * through 5 with default encoding, through Helpers. The registrations run once, when the
  * class is first loaded, right after INSTANCE is created. encode never returns normally.
  */
 package unnamed;
@@ -15,27 +15,13 @@ public final class ProtoEncoder implements ObjectEncoder {
     static {
         INSTANCE = new ProtoEncoder();
 
-        Class<ProtoField> class_ = ProtoField.class;
-        ProtoFieldEncoding defaultEncoding = ProtoFieldEncoding.DEFAULT;
-        // Each block builds a ProtoFieldConfig with the next tag number, wraps it with
-        // protoProperty for ProtoField and registers it. Tags here run from 1 to 5 with no gaps.
-        ProtoRegistry.register(ProtoRegistry.protoProperty(class_, new ProtoFieldConfig(1, defaultEncoding)));
-
-        Class<ProtoField> class_2 = ProtoField.class;
-        ProtoFieldEncoding defaultEncoding2 = ProtoFieldEncoding.DEFAULT;
-        ProtoRegistry.register(ProtoRegistry.protoProperty(class_2, new ProtoFieldConfig(2, defaultEncoding2)));
-
-        Class<ProtoField> class_3 = ProtoField.class;
-        ProtoFieldEncoding defaultEncoding3 = ProtoFieldEncoding.DEFAULT;
-        ProtoRegistry.register(ProtoRegistry.protoProperty(class_3, new ProtoFieldConfig(3, defaultEncoding3)));
-
-        Class<ProtoField> class_4 = ProtoField.class;
-        ProtoFieldEncoding defaultEncoding4 = ProtoFieldEncoding.DEFAULT;
-        ProtoRegistry.register(ProtoRegistry.protoProperty(class_4, new ProtoFieldConfig(4, defaultEncoding4)));
-
-        Class<ProtoField> class_5 = ProtoField.class;
-        ProtoFieldEncoding defaultEncoding5 = ProtoFieldEncoding.DEFAULT;
-        ProtoRegistry.register(ProtoRegistry.protoProperty(class_5, new ProtoFieldConfig(5, defaultEncoding5)));
+        // Each call builds a ProtobufTagImpl with the next tag number, wraps it with
+        // withProperty for ProtobufTag and registers it. Tags here run from 1 to 5 with no gaps.
+        Helpers.build(Helpers.withProperty(ProtobufTag.class, new ProtobufTagImpl(1, ProtobufIntEncoding.DEFAULT)));
+        Helpers.build(Helpers.withProperty(ProtobufTag.class, new ProtobufTagImpl(2, ProtobufIntEncoding.DEFAULT)));
+        Helpers.build(Helpers.withProperty(ProtobufTag.class, new ProtobufTagImpl(3, ProtobufIntEncoding.DEFAULT)));
+        Helpers.build(Helpers.withProperty(ProtobufTag.class, new ProtobufTagImpl(4, ProtobufIntEncoding.DEFAULT)));
+        Helpers.build(Helpers.withProperty(ProtobufTag.class, new ProtobufTagImpl(5, ProtobufIntEncoding.DEFAULT)));
     }
 
     @Override // unnamed.ObjectEncoder

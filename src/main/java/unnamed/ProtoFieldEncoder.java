@@ -9,9 +9,9 @@ public final class ProtoFieldEncoder implements ObjectEncoder {
     static {
         // Builds descriptors for proto field numbers 1 to 3, each with the default integer
         // encoding.
-        ProtoRegistry.register(ProtoRegistry.protoProperty(ProtoField.class, new ProtoFieldConfig(1, ProtoFieldEncoding.DEFAULT)));
-        ProtoRegistry.register(ProtoRegistry.protoProperty(ProtoField.class, new ProtoFieldConfig(2, ProtoFieldEncoding.DEFAULT)));
-        ProtoRegistry.register(ProtoRegistry.protoProperty(ProtoField.class, new ProtoFieldConfig(3, ProtoFieldEncoding.DEFAULT)));
+        Helpers.build(Helpers.withProperty(ProtobufTag.class, new ProtobufTagImpl(1, ProtobufIntEncoding.DEFAULT)));
+        Helpers.build(Helpers.withProperty(ProtobufTag.class, new ProtobufTagImpl(2, ProtobufIntEncoding.DEFAULT)));
+        Helpers.build(Helpers.withProperty(ProtobufTag.class, new ProtobufTagImpl(3, ProtobufIntEncoding.DEFAULT)));
     }
 
     @Override

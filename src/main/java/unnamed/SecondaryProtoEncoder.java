@@ -1,6 +1,6 @@
 /*
- * Singleton ObjectEncoder whose static initializer registers four ProtoField properties, tagged 1
- * through 4 with default encoding, through ProtoRegistry. The registrations run once, on first
+ * Singleton ObjectEncoder whose static initializer registers four ProtobufTag properties, tagged 1
+ * through 4 with default encoding, through Helpers. The registrations run once, on first
  * class load, after INSTANCE is assigned. encode never returns normally.
  */
 package unnamed;
@@ -14,23 +14,12 @@ public final class SecondaryProtoEncoder implements ObjectEncoder {
     static {
         INSTANCE = new SecondaryProtoEncoder();
 
-        Class<ProtoField> class_ = ProtoField.class;
-        ProtoFieldEncoding defaultEncoding = ProtoFieldEncoding.DEFAULT;
-        // Each block pairs ProtoField with a ProtoFieldConfig carrying the next tag and registers
+        // Each call pairs ProtobufTag with a ProtobufTagImpl carrying the next tag and registers
         // the result. The tags run 1 to 4 with no gaps.
-        ProtoRegistry.register(ProtoRegistry.protoProperty(class_, new ProtoFieldConfig(1, defaultEncoding)));
-
-        Class<ProtoField> class_2 = ProtoField.class;
-        ProtoFieldEncoding defaultEncoding2 = ProtoFieldEncoding.DEFAULT;
-        ProtoRegistry.register(ProtoRegistry.protoProperty(class_2, new ProtoFieldConfig(2, defaultEncoding2)));
-
-        Class<ProtoField> class_3 = ProtoField.class;
-        ProtoFieldEncoding defaultEncoding3 = ProtoFieldEncoding.DEFAULT;
-        ProtoRegistry.register(ProtoRegistry.protoProperty(class_3, new ProtoFieldConfig(3, defaultEncoding3)));
-
-        Class<ProtoField> class_4 = ProtoField.class;
-        ProtoFieldEncoding defaultEncoding4 = ProtoFieldEncoding.DEFAULT;
-        ProtoRegistry.register(ProtoRegistry.protoProperty(class_4, new ProtoFieldConfig(4, defaultEncoding4)));
+        Helpers.build(Helpers.withProperty(ProtobufTag.class, new ProtobufTagImpl(1, ProtobufIntEncoding.DEFAULT)));
+        Helpers.build(Helpers.withProperty(ProtobufTag.class, new ProtobufTagImpl(2, ProtobufIntEncoding.DEFAULT)));
+        Helpers.build(Helpers.withProperty(ProtobufTag.class, new ProtobufTagImpl(3, ProtobufIntEncoding.DEFAULT)));
+        Helpers.build(Helpers.withProperty(ProtobufTag.class, new ProtobufTagImpl(4, ProtobufIntEncoding.DEFAULT)));
     }
 
     @Override // unnamed.ObjectEncoder

@@ -1,7 +1,0 @@
-/*
- * Stand-in for the encoder library's protobuf field-tag annotation, under the name some encoders use.
- */
-package unnamed;
-
-public interface ProtoField extends ProtobufTag {
-}
