@@ -24,7 +24,6 @@ public final class ClientInfoEncoder implements ObjectEncoder {
         // Every call ends in an exception: NullPointerException for null, ClassCastException
         // otherwise.
         if (obj == null) {
-            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

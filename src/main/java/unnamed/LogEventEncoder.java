@@ -45,7 +45,6 @@ public final class LogEventEncoder implements ObjectEncoder {
         // Every call ends in an exception: NullPointerException for null, ClassCastException
         // otherwise.
         if (obj == null) {
-            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -11,7 +11,6 @@ public final class NullEncoder implements ObjectEncoder {
     @Override // unnamed.ObjectEncoder
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

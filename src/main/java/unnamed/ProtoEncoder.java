@@ -28,7 +28,6 @@ public final class ProtoEncoder implements ObjectEncoder {
     public final void encode(Object obj, Object obj2) {
         // Ни одно значение не кодируется: null даёт NPE, остальное — ClassCastException.
         if (obj == null) {
-            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

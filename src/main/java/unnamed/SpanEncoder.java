@@ -36,7 +36,6 @@ public final class SpanEncoder implements ObjectEncoder {
         // Every call ends in an exception: NullPointerException for a null value,
         // ClassCastException for anything else.
         if (obj == null) {
-            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

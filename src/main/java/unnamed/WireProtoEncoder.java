@@ -26,7 +26,6 @@ public final class WireProtoEncoder implements ObjectEncoder {
     public final void encode(Object obj, Object obj2) {
         // Ни одно значение не кодируется: null даёт NPE, остальное — ClassCastException.
         if (obj == null) {
-            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -1,7 +1,0 @@
-/*
- * Stand-in for the encoder library's encoding context, handed in by the encoder's caller.
- */
-package unnamed;
-
-public interface ObjectEncoderContext {
-}
