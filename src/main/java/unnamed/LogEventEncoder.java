@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Single shared encoder declaring fields tagged 1 to 10 as FieldTag properties with the default
  * encoding.

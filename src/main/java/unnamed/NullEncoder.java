@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 public final class NullEncoder implements ObjectEncoder {
     public static final NullEncoder INSTANCE = new NullEncoder();
 
@@ -8,7 +10,7 @@ public final class NullEncoder implements ObjectEncoder {
         Helpers.build(Helpers.withProperty(ProtobufTag.class, new ProtobufTagImpl(2, ProtobufIntEncoding.DEFAULT)));
     }
 
-    @Override // unnamed.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             throw null;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 public final class ProtoEncoder implements ObjectEncoder {
     /**
      * Assigned first in the static block, so it is already non-null while the registrations below
@@ -24,7 +26,7 @@ public final class ProtoEncoder implements ObjectEncoder {
         Helpers.build(Helpers.withProperty(ProtobufTag.class, new ProtobufTagImpl(5, ProtobufIntEncoding.DEFAULT)));
     }
 
-    @Override // unnamed.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object obj2) {
         // Ни одно значение не кодируется: null даёт NPE, остальное — ClassCastException.
         if (obj == null) {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 public final class SecondaryProtoEncoder implements ObjectEncoder {
     /**
      * Assigned before the registrations, so it is non-null while they run.
@@ -22,7 +24,7 @@ public final class SecondaryProtoEncoder implements ObjectEncoder {
         Helpers.build(Helpers.withProperty(ProtobufTag.class, new ProtobufTagImpl(4, ProtobufIntEncoding.DEFAULT)));
     }
 
-    @Override // unnamed.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object obj2) {
         // Ни одно значение не кодируется: null даёт NPE, остальное — ClassCastException.
         if (obj == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 public final class SpanEncoder implements ObjectEncoder {
     /**
      * Single shared instance; the encoder keeps no per-instance state.

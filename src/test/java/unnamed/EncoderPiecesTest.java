@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import com.google.crypto.tink.KeyTemplate;
 import com.google.crypto.tink.aead.AeadConfig;
 import com.google.crypto.tink.aead.AesGcmKeyManager;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.List;
@@ -17,7 +18,8 @@ public class EncoderPiecesTest {
         String[] names = {"ClientInfo", "LogEvent", "Span", "Null", "Proto", "SecondaryProto", "WireProto", "AltProtoField", "ProtoField"};
         int[] tags = {3, 10, 7, 2, 5, 4, 4, 1, 3};
         // A fresh loader, so each encoder is loaded here first whatever ran before in this JVM.
-        ClassLoader loader = new URLClassLoader(new URL[] {Helpers.class.getProtectionDomain().getCodeSource().getLocation()}, null);
+        ClassLoader loader = new URLClassLoader(new URL[] {Helpers.class.getProtectionDomain().getCodeSource().getLocation(),
+                ObjectEncoder.class.getProtectionDomain().getCodeSource().getLocation()}, null);
         List<?> descriptors = (List<?>) loader.loadClass("unnamed.Helpers").getMethod("descriptors").invoke(null);
         for (int k = 0; k < names.length; k++) {
             int before = descriptors.size();
