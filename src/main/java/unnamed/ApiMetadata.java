@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApiMetadata extends ParcelableBase {
 
     public static final Parcelable.Creator<ApiMetadata> CREATOR = ParcelCreator.API_METADATA;
@@ -30,7 +32,7 @@ public final class ApiMetadata extends ParcelableBase {
             return false;
         }
         ApiMetadata apiMetadata = (ApiMetadata) obj;
-        return ObjectChecks.areEqual(this.complianceOptions, apiMetadata.complianceOptions) && this.isVoided == apiMetadata.isVoided && this.flag == apiMetadata.flag;
+        return Intrinsics.areEqual(this.complianceOptions, apiMetadata.complianceOptions) && this.isVoided == apiMetadata.isVoided && this.flag == apiMetadata.flag;
     }
 
     @Override // java.lang.Object
