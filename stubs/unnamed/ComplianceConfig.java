@@ -7,7 +7,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ComplianceConfig extends ParcelableBase {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class ComplianceConfig extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ComplianceConfig> CREATOR = new Parcelable.Creator<ComplianceConfig>() {
         @Override
         public ComplianceConfig createFromParcel(Parcel parcel) {

@@ -3,11 +3,13 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ApiMetadata extends ParcelableBase {
+public final class ApiMetadata extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ApiMetadata> CREATOR = ParcelCreator.API_METADATA;
     public static final ApiMetadata EMPTY;

@@ -3,9 +3,11 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.util.List;
 
-public final class IntListParcelable extends ParcelableBase {
+public final class IntListParcelable extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<IntListParcelable> CREATOR = new ParcelCreator(15);
 
