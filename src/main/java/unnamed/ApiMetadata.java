@@ -23,9 +23,9 @@ public final class ApiMetadata extends AbstractSafeParcelable {
         EMPTY = apiMetadata;
     }
 
-    public ApiMetadata(ComplianceConfig complianceOptions, boolean z) {
+    public ApiMetadata(ComplianceConfig complianceOptions, boolean flag) {
         this.complianceOptions = complianceOptions;
-        this.flag = z;
+        this.flag = flag;
     }
 
     @Override // java.lang.Object
