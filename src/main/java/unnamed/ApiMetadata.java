@@ -3,9 +3,13 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.util.Arrays;
 
-public final class ApiMetadata extends ParcelableBase {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ApiMetadata extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ApiMetadata> CREATOR = ParcelCreator.API_METADATA;
     public static final ApiMetadata EMPTY;
@@ -19,9 +23,9 @@ public final class ApiMetadata extends ParcelableBase {
         EMPTY = apiMetadata;
     }
 
-    public ApiMetadata(ComplianceConfig complianceOptions, boolean z) {
+    public ApiMetadata(ComplianceConfig complianceOptions, boolean flag) {
         this.complianceOptions = complianceOptions;
-        this.flag = z;
+        this.flag = flag;
     }
 
     @Override // java.lang.Object
@@ -30,7 +34,7 @@ public final class ApiMetadata extends ParcelableBase {
             return false;
         }
         ApiMetadata apiMetadata = (ApiMetadata) obj;
-        return ObjectChecks.areEqual(this.complianceOptions, apiMetadata.complianceOptions) && this.isVoided == apiMetadata.isVoided && this.flag == apiMetadata.flag;
+        return Intrinsics.areEqual(this.complianceOptions, apiMetadata.complianceOptions) && this.isVoided == apiMetadata.isVoided && this.flag == apiMetadata.flag;
     }
 
     @Override // java.lang.Object

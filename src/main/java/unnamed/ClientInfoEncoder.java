@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Single shared encoder declaring fields tagged 1 to 3 as protobuf tags with the default integer
  * encoding.
@@ -24,7 +26,6 @@ public final class ClientInfoEncoder implements ObjectEncoder {
         // Every call ends in an exception: NullPointerException for null, ClassCastException
         // otherwise.
         if (obj == null) {
-            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Single shared encoder declaring fields tagged 1 to 10 as FieldTag properties with the default
  * encoding.
@@ -45,7 +47,6 @@ public final class LogEventEncoder implements ObjectEncoder {
         // Every call ends in an exception: NullPointerException for null, ClassCastException
         // otherwise.
         if (obj == null) {
-            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

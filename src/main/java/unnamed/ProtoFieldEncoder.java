@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Stateless encoder; share INSTANCE.
  */
@@ -9,15 +11,14 @@ public final class ProtoFieldEncoder implements ObjectEncoder {
     static {
         // Builds descriptors for proto field numbers 1 to 3, each with the default integer
         // encoding.
-        ProtoRegistry.register(ProtoRegistry.protoProperty(ProtoField.class, new ProtoFieldConfig(1, ProtoFieldEncoding.DEFAULT)));
-        ProtoRegistry.register(ProtoRegistry.protoProperty(ProtoField.class, new ProtoFieldConfig(2, ProtoFieldEncoding.DEFAULT)));
-        ProtoRegistry.register(ProtoRegistry.protoProperty(ProtoField.class, new ProtoFieldConfig(3, ProtoFieldEncoding.DEFAULT)));
+        Helpers.build(Helpers.withProperty(ProtobufTag.class, new ProtobufTagImpl(1, ProtobufIntEncoding.DEFAULT)));
+        Helpers.build(Helpers.withProperty(ProtobufTag.class, new ProtobufTagImpl(2, ProtobufIntEncoding.DEFAULT)));
+        Helpers.build(Helpers.withProperty(ProtobufTag.class, new ProtobufTagImpl(3, ProtobufIntEncoding.DEFAULT)));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 public final class SpanEncoder implements ObjectEncoder {
     /**
      * Single shared instance; the encoder keeps no per-instance state.
@@ -36,7 +38,6 @@ public final class SpanEncoder implements ObjectEncoder {
         // Every call ends in an exception: NullPointerException for a null value,
         // ClassCastException for anything else.
         if (obj == null) {
-            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();
