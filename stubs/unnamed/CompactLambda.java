@@ -1,5 +1,5 @@
 /*
- * Stand-in for the small two-argument lambdas R8 merged into one class, told apart by kind.
+ * Stand-in for the small two-argument lambdas kept in one class, told apart by kind.
  * Kind 0: a restart scope's block that re-runs WidgetUi.WidgetContent with the same changed flags.
  * Kind 3: the fold step withContextImpl passes to CoroutineContext.fold, true once the folded context
  * has an element.

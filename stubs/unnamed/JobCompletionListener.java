@@ -1,5 +1,5 @@
 /*
- * Stand-in for the completion handlers R8 merged into one class, told apart by kind.
+ * Stand-in for the completion handlers kept in one class, told apart by kind.
  * Kind 0 (TaskBridge.attach): the handle's failure cancels the pending job.
  * Kind 1 (TaskBridge.toFuture): the job's value or failure completes the completer's future.
  */

@@ -15,7 +15,7 @@ public final class DayHeaderContent implements ComposeFunction3 {
     public final int weekday;
     public final LocalDate date;
 
-    /** kind: R8's kind of the merged lambda as built; the header is its only kind here (0). */
+    /** kind: which content this lambda draws; the header is its only kind here (0). */
     public DayHeaderContent(int weekday, LocalDate date, int kind) {
         this.weekday = weekday;
         this.date = date;
