@@ -29,9 +29,9 @@ public final class ActivityMethodHandler implements ChannelCallHandler {
 
     public final MainActivity activity;
 
-    public ActivityMethodHandler(MainActivity mainActivity, int i) {
-        kind = i;
-        activity = mainActivity;
+    public ActivityMethodHandler(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

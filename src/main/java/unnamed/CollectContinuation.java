@@ -19,8 +19,8 @@ public final class CollectContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // high bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         // Re-enters collect with this object so execution resumes at the saved label.

@@ -15,8 +15,8 @@ public final class EmitContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.resumeValue = obj;
+    public final Object invokeSuspend(Object resumeValue) {
+        this.resumeValue = resumeValue;
         // Sets the sign bit of labelState before re-entering emit, so emit can tell a resumed call
         // from a first call.
         this.labelState |= Integer.MIN_VALUE;

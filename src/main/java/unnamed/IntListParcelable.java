@@ -15,17 +15,17 @@ public final class IntListParcelable extends AbstractSafeParcelable {
 
     public List values;
 
-    public IntListParcelable(int i, List list) {
-        value = i;
+    public IntListParcelable(int value, List list) {
+        this.value = value;
         values = list;
     }
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int i2 = ParcelWriter.beginHeader(20293, parcel);
+        int start = ParcelWriter.beginHeader(20293, parcel);
         ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(value);
         ParcelWriter.writeList(parcel, 2, values);
-        ParcelWriter.finishHeader(i2, parcel);
+        ParcelWriter.finishHeader(start, parcel);
     }
 }

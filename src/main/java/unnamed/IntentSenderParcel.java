@@ -12,11 +12,11 @@ public final class IntentSenderParcel implements Parcelable {
     public final int requestCode;
     public final int flags;
 
-    public IntentSenderParcel(IntentSender intentSender, Intent intent, int i, int i2) {
+    public IntentSenderParcel(IntentSender intentSender, Intent intent, int requestCode, int flags) {
         this.sender = intentSender;
         this.intent = intent;
-        this.requestCode = i;
-        this.flags = i2;
+        this.requestCode = requestCode;
+        this.flags = flags;
     }
 
     @Override
@@ -25,10 +25,10 @@ public final class IntentSenderParcel implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.getClass();
-        parcel.writeParcelable(this.sender, i);
-        parcel.writeParcelable(this.intent, i);
+        parcel.writeParcelable(this.sender, flags);
+        parcel.writeParcelable(this.intent, flags);
         parcel.writeInt(this.requestCode);
         parcel.writeInt(this.flags);
     }

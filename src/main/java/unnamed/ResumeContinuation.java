@@ -17,8 +17,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     }
 
     @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Старший бит метки отмечает возобновлённый вызов.
         this.label |= Integer.MIN_VALUE;
         return SuspendMachine.execute(this.machine, null, null, this);

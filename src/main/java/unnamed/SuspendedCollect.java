@@ -22,8 +22,8 @@ public final class SuspendedCollect extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // high bit marks a resumed call
         this.resumeLabel |= Integer.MIN_VALUE;
         // Passes this object back in, so collect resumes from its saved state instead of starting
